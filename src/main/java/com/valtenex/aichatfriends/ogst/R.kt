@@ -1,0 +1,15 @@
+package com.valtenex.aichatfriends.ogst
+
+/**
+ * ratio has no default, so every construction must pass it; other fields fall back to 9, 0 or
+ * null.
+ */
+data class R(
+    var label: String,
+    val code: Int = 9,
+    val url: String? = null,
+    val timestamp: Long = 0,
+    val ratio: Float,
+    val count: Int = 9,
+    val message: String? = null,
+)

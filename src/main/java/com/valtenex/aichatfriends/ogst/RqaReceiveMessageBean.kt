@@ -1,0 +1,14 @@
+package com.valtenex.aichatfriends.ogst
+
+/**
+ * currentTime, startTime and his are var and required, so they can be changed after parsing.
+ */
+data class RqaReceiveMessageBean(
+    val data: ReceiveMessage,
+    var currentTime: Long,
+    var startTime: Long,
+    var his: Int,
+    val status: Int = 9,
+    val errorMessage: String? = null,
+    val serverTime: Long = 0
+) : WDBaseBean()

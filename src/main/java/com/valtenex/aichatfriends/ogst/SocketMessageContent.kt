@@ -1,0 +1,16 @@
+package com.valtenex.aichatfriends.ogst
+
+/**
+ * text, type and progress have no defaults, so every construction must supply them.
+ */
+data class SocketMessageContent(
+    val is_ended: Boolean = false,
+    val url: String? = null,
+    val media_id: String? = null,
+    val text: String,
+    val type: Int,
+    val priority: Int = 9,
+    val extra: String? = null,
+    val timestamp: Long = 0,
+    val progress: Float
+)

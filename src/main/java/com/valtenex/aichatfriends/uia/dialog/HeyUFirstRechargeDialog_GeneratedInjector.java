@@ -1,0 +1,8 @@
+package com.valtenex.aichatfriends.uia.dialog;
+
+/**
+ * Hilt entry point the component uses to inject HeyUFirstRechargeDialog.
+ */
+public interface HeyUFirstRechargeDialog_GeneratedInjector {
+  void injectHeyUFirstRechargeDialog(HeyUFirstRechargeDialog heyUFirstRechargeDialog);
+}

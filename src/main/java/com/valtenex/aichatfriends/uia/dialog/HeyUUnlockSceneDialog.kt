@@ -1,0 +1,60 @@
+package com.valtenex.aichatfriends.uia.dialog
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.valtenex.aichatfriends.R
+import com.valtenex.aichatfriends.databinding.AutumnUnlockSceneTipDialogBinding
+import com.valtenex.aichatfriends.uia.be.BaseCenterDialog
+import javax.inject.Inject
+
+//解锁场景提示框
+class HeyUUnlockSceneDialog @Inject constructor(context: Context) : BaseCenterDialog(context) {
+
+    private var binding: AutumnUnlockSceneTipDialogBinding? = null
+    private var tk = 0
+
+    var call: (() -> Unit)? = null
+
+    override fun addInnerContent() {
+        binding =
+            AutumnUnlockSceneTipDialogBinding.inflate(LayoutInflater.from(context), centerPopupContainer, false).also {
+                val lp = it.root.layoutParams as FrameLayout.LayoutParams
+                lp.gravity = Gravity.CENTER
+                centerPopupContainer.addView(it.root, lp)
+            }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        binding?.tip?.let {
+            // Fills the tip with tk in case setData ran before the view existed.
+            it.text = String.format(context.getString(R.string.unlock_scene_tip), tk)
+        }
+        binding?.tvOk?.setOnClickListener {
+            // The callback runs before dismiss, so the caller may dismiss or reopen this dialog
+            // itself.
+            call?.invoke()
+            dismiss()
+        }
+        binding?.tvCancel?.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    /**
+     * Stores the price and refreshes the tip when it is already inflated.
+     */
+    fun setData(token: Int) {
+        tk = token
+        binding?.tip?.let {
+            it.text = String.format(context.getString(R.string.unlock_scene_tip), tk)
+        }
+    }
+
+
+    override fun setContentLayout(): Int {
+        return 1
+    }
+}

@@ -1,0 +1,120 @@
+package com.valtenex.aichatfriends.viewOrVm.fts
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.valtenex.aichatfriends.bet.BaseNormalVM
+import com.valtenex.aichatfriends.databinding.AutumnFollowSlideListViewBinding
+import com.valtenex.aichatfriends.tool.setNotDdClickListener
+import com.valtenex.aichatfriends.tool.sql.SqlTowerHelper
+import com.valtenex.aichatfriends.tool.sql.UserTable
+import com.valtenex.aichatfriends.tool.visible
+import com.valtenex.aichatfriends.viewOrVm.adps.TDChatBillAdapter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+@AndroidEntryPoint
+class FollowConversationFragment :
+    Hilt_FollowConversationFragment<AutumnFollowSlideListViewBinding, BaseNormalVM>() {
+
+    companion object {
+        fun newInstance() = FollowConversationFragment()
+    }
+
+    @Inject
+    lateinit var billAdapter: TDChatBillAdapter
+    private val normalVm: BaseNormalVM by viewModels()
+    override fun getNormalVm(): BaseNormalVM {
+        return normalVm
+    }
+
+    val chatData = mutableListOf<UserTable>()
+    override fun initView(view: View) {
+        testBind?.let {
+            billAdapter.setDeleteItem { position ->
+                val deletePos = position as Int
+                // The user id must be read before removeAt, which shifts later rows down.
+                SqlTowerHelper.setUserShowing(chatData[deletePos].userId, 0)
+                chatData.removeAt(deletePos)
+                billAdapter.notifyItemRemoved(deletePos)
+                // Rebinds every row after the removed one so their positions match the shrunk
+                // list; e.g. 5 rows, removing index 1 leaves 4 and rebinds indices 1 to 3.
+                billAdapter.notifyItemRangeChanged(deletePos, chatData.size - deletePos)
+                it.listview.closeMenu()
+                // This fragment also observes this event, so it reloads the whole list after the
+                // local removal.
+                LiveEventBus.get("deleteTowerConversation").post("1")
+            }
+            it.listview.layoutManager = LinearLayoutManager(requireContext())
+            it.listview.itemAnimator?.changeDuration = 0
+            it.listview.itemAnimator = null
+            // RecyclerView refuses to change stable ids once observers are registered, so this
+            // must come before the adapter is attached.
+            billAdapter.setHasStableIds(true)
+            it.listview.adapter = billAdapter
+            it.tvChatGo.setNotDdClickListener {
+                LiveEventBus.get("jumpToHomepageEvent").post("1")
+            }
+        }
+
+        LiveEventBus.get("deleteTowerConversation").observe(this) {
+            updateList()
+        }
+
+        LiveEventBus.get("clickTowerToFollowing").observe(this) {
+            updateList()
+        }
+        LiveEventBus.get("refreshConversationList").observe(this) {
+            updateList()
+        }
+
+        LiveEventBus.get("refreshTowerMessageRecent").observe(this) {
+            updateList()
+        }
+
+        updateList()
+    }
+
+    fun updateList() {
+        // The list is emptied at once and refilled only when loading finishes.
+        chatData.clear()
+        billAdapter.notifyDataSetChanged()
+        lifecycleScope.launch {
+            val conList = getConversationData()
+            // Rows appear in the reverse of the order the helper returns them.
+            conList.reverse()
+            // Users with role 9 are left out of the list
+            (conList.iterator()).apply {
+                while (this.hasNext()) {
+                    if (this.next().role == 9) {
+                        this.remove()
+                        continue
+                    }
+                }
+            }
+            withContext(Dispatchers.Main) {
+                chatData.addAll(conList)
+                // The placeholder and the button show only when no rows remain after filtering.
+                testBind?.ivNoChat?.visible(chatData.size == 0)
+                testBind?.tvChatGo?.visible(chatData.size == 0)
+                billAdapter.submitList(chatData)
+            }
+
+        }
+    }
+
+    // Blocks the calling thread until the followed users are loaded
+    private fun getConversationData(): MutableList<UserTable> {
+        val tempData = mutableListOf<UserTable>()
+        runBlocking {
+            tempData.addAll(SqlTowerHelper.getFollowUserTable())
+        }
+        return tempData
+    }
+}

@@ -1,0 +1,70 @@
+package com.valtenex.aichatfriends.viewOrVm.ui
+
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.valtenex.aichatfriends.databinding.AutumnCoinRecordActivityBinding
+import com.valtenex.aichatfriends.ogst.Expend
+import com.valtenex.aichatfriends.viewOrVm.adps.TDCoinRecordAdapter
+import com.valtenex.aichatfriends.viewOrVm.vm.RecordVM
+import com.scwang.smart.refresh.footer.BallPulseFooter
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class TowerCoinRecordActivity :
+    Hilt_TowerCoinRecordActivity<RecordVM, AutumnCoinRecordActivityBinding>() {
+    override val testViewM: RecordVM by viewModels()
+
+    @Inject
+    lateinit var recordAdapter: TDCoinRecordAdapter
+
+    private var pageNumber = 1
+
+    val expendList: MutableList<Expend> = mutableListOf()
+
+    override fun initView() {
+        setWindInset(electricBind?.llParent, false)
+        electricBind?.let {
+            it.ivReturn.setOnClickListener {finish()}
+            // Pull-to-refresh is off, so the list only grows through load-more at the bottom.
+            it.refresh.setEnableRefresh(false)
+            //设置 Footer 为 球脉冲 样式
+            it.refresh.setRefreshFooter(BallPulseFooter(this))
+            it.refresh.setOnLoadMoreListener {
+                // The counter starts at 1, so the first load-more asks for page 2. It is bumped
+                // before the request and is not rolled back when the request fails.
+                pageNumber++
+                testViewM.getCoinBill(pageNumber)
+            }
+            it.listview.layoutManager = LinearLayoutManager(this)
+            //稳定项目ID
+            recordAdapter.setHasStableIds(true)
+            it.listview.adapter = recordAdapter
+            recordAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInRight)
+        }
+        collectRechargeFlow()
+    }
+
+    private fun collectRechargeFlow(){
+        lifecycleScope.launch {
+            testViewM.rechargeFlow.collectLatest {
+                // A null emission ends the load-more as failed.
+                if(it!=null){
+                    // Each page is appended to expendList, so the adapter always gets every loaded
+                    // page in order. A null expends list adds nothing but still ends the load.
+                    it.expends?.let { it1 ->
+                        expendList.addAll(it1)
+                        recordAdapter.submitList(expendList)
+                    }
+                    electricBind?.refresh?.finishLoadMore() ?: electricBind?.refresh?.finishLoadMore(false)
+                }else{
+                    electricBind?.refresh?.finishLoadMore(false)
+                }
+            }
+        }
+    }
+}

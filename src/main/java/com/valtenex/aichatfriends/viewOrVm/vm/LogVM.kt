@@ -1,0 +1,330 @@
+package com.valtenex.aichatfriends.viewOrVm.vm
+
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.DeviceUtils
+import com.valtenex.aichatfriends.R
+import com.valtenex.aichatfriends.bet.BaseNormalVM
+import com.valtenex.aichatfriends.ogst.AppLogin
+import com.valtenex.aichatfriends.tool.md5
+import com.valtenex.aichatfriends.tool.toast
+import com.valtenex.aichatfriends.tool.towerSave
+import com.valtenex.aichatfriends.tool.net.getCode
+import com.valtenex.aichatfriends.tool.net.getMsg
+import com.valtenex.aichatfriends.tower.TowerConfig
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import rxhttp.toAwait
+import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.wrapper.param.RxHttp
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+class LogVM : BaseNormalVM() {
+    var loginFlow = MutableSharedFlow<Unit>()
+    fun bind(gd:String?,name:String?,gender: Int?,age:String?,email:String?,password:String?){
+            showLoad(1)
+        val par = JSONObject()
+        par.put("app_id", TowerConfig.appId)
+        par.put("udid", DeviceUtils.getUniqueDeviceId())
+        if (name!=null){
+            par.put("nickname", name)
+        }
+        if (gender!=null){
+            par.put("gender", gender)
+        }
+        if(age!=null){
+            par.put("age",age)
+        }
+        if (!gd.isNullOrEmpty()){
+            val jo = JSONObject()
+            jo.put("id", gd)
+            par.put("third_token", jo)
+            par.put("email", email)
+        }
+        if (email!=null){
+            par.put("email", email)
+        }
+        if (password!=null){
+            par.put("password", md5(password))
+        }
+        val requestBody = par.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        viewModelScope.launch {
+            runCatching {
+                RxHttp.postBody("login").setBody(requestBody)
+                    .toAwait(BaseRxHttp.wrapResponseParse<AppLogin>(typeOf<AppLogin>().javaType)).await()
+            }.onSuccess { loginResp ->
+                showLoad(2)
+                towerSave.apply {
+                    saveToken(loginResp.api_token)
+                    isLogin=true
+                    userId=loginResp.id
+                    role=loginResp.role
+                    saveEmail(loginResp.email)
+                }
+
+                towerSave.balance=loginResp.balance.toString()
+                towerSave.age=loginResp.profile?.age.toString()
+                loginResp.profile?.nickname?.let {
+                    towerSave.userName=it
+                }
+                loginResp.profile?.let {
+                    towerSave.genderType=it.gender
+                    if (!it.head.isNullOrBlank()){
+                        towerSave.avatar=it.head!!
+                    }
+                }
+                if (loginResp.is_new==true){
+                    LiveEventBus.get("newUserTowerEvent").post("")
+                }
+                LiveEventBus.get("loginTowerSuccess").post("1")
+
+                if (!loginResp.api_token.isNullOrBlank()){
+                    if (loginResp.is_new==true) {
+                        com.singular.sdk.Singular.event(com.singular.sdk.Events.sngCompleteRegistration.toString())
+                    }else{
+                        com.singular.sdk.Singular.event(com.singular.sdk.Events.sngLogin.toString())
+                    }
+                    if (loginResp.role==2){
+                        toast(R.string.custom_login)
+                    }else{
+                        LiveEventBus.get("bindingSuccess").post("")
+                        loginFlow.emit(Unit)
+                    }
+
+                }
+            }.onFailure {
+                showLoad(2)
+                towerSave.isLogin=false
+                if (it.getCode()==6004){
+                    toast("Your account has been frozen")
+                }else if (it.getCode()==6005){
+                    toast("The device registration has reached the maximum limit")
+                }else{
+                    toast(it.getMsg())
+                }
+
+            }
+        }
+    }
+    fun registerOfLogin(gd:String?,name:String?,gender: Int?,age:String?,email:String?,password:String?){
+        showLoad(1)
+        val par = JSONObject()
+        par.put("app_id", TowerConfig.appId)
+        par.put("udid", DeviceUtils.getUniqueDeviceId())
+        if (name!=null){
+            par.put("nickname", name)
+        }
+        if (gender!=null){
+            par.put("gender", gender)
+        }
+        if(age!=null){
+            par.put("age",age)
+        }
+        if (!gd.isNullOrEmpty()){
+            val jo = JSONObject()
+            jo.put("id", gd)
+            par.put("third_token", jo)
+            par.put("email", email)
+        }
+        if (email!=null){
+            par.put("email", email)
+        }
+        if (password!=null){
+            par.put("password", md5(password))
+        }
+        val requestBody = par.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        viewModelScope.launch {
+            runCatching {
+                RxHttp.postBody("login").setBody(requestBody)
+                    .toAwait(BaseRxHttp.wrapResponseParse<AppLogin>(typeOf<AppLogin>().javaType)).await()
+            }.onSuccess { loginResp ->
+                showLoad(2)
+                towerSave.apply {
+                    saveToken(loginResp.api_token)
+                    isLogin=true
+                    userId=loginResp.id
+                    role=loginResp.role
+                    saveEmail(loginResp.email)
+                }
+
+                towerSave.balance=loginResp.balance.toString()
+                towerSave.age=loginResp.profile?.age.toString()
+                loginResp.profile?.nickname?.let {
+                    towerSave.userName=it
+                }
+                loginResp.profile?.let {
+                    towerSave.genderType=it.gender
+                    if (!it.head.isNullOrBlank()){
+                        towerSave.avatar=it.head!!
+                    }
+                }
+                if (loginResp.is_new==true){
+                    LiveEventBus.get("newUserTowerEvent").post("")
+                }
+                LiveEventBus.get("loginTowerSuccess").post("1")
+
+                if (!loginResp.api_token.isNullOrBlank()){
+                    if (loginResp.is_new==true) {
+                        com.singular.sdk.Singular.event(com.singular.sdk.Events.sngCompleteRegistration.toString())
+                    }else{
+                        com.singular.sdk.Singular.event(com.singular.sdk.Events.sngLogin.toString())
+                    }
+                    if (loginResp.role==2){
+                        toast(R.string.custom_login)
+                    }else{
+                        LiveEventBus.get("bindingSuccess").post("")
+                        ARouter.getInstance().build("/main/page").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
+                    }
+
+                }
+            }.onFailure {
+                showLoad(2)
+                towerSave.isLogin=false
+                if (it.getCode()==6004){
+                    toast("Your account has been frozen")
+                }else if (it.getCode()==6005){
+                    toast("The device registration has reached the maximum limit")
+                }else{
+                    toast(it.getMsg())
+                }
+
+            }
+        }
+    }
+
+    fun login(email:String,password:String){
+        showLoad(1)
+        val par = JSONObject()
+        par.put("app_id", TowerConfig.appId)
+        par.put("udid", DeviceUtils.getUniqueDeviceId())
+        par.put("email", email)
+        par.put("password", md5(password))
+
+        val requestBody = par.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        viewModelScope.launch {
+            runCatching {
+                RxHttp.postBody("login").setBody(requestBody)
+                    .toAwait(BaseRxHttp.wrapResponseParse<AppLogin?>(typeOf<AppLogin?>().javaType)).await()
+            }.onSuccess {
+                showLoad(2)
+                if (it!=null){
+                    towerSave.apply {
+                        saveToken(it.api_token)
+                        isLogin=true
+                        userId=it.id
+                        role=it.role
+                        saveEmail(it.email)
+                    }
+
+                    towerSave.balance=it.balance.toString()
+                    towerSave.age=it.profile?.age.toString()
+                    it.profile?.nickname?.let {
+                        towerSave.userName=it
+                    }
+                    it.profile?.let {
+                        towerSave.genderType=it.gender
+                        if (!it.head.isNullOrBlank()){
+                            towerSave.avatar=it.head!!
+                        }
+                    }
+                    LiveEventBus.get("loginTowerSuccess").post("1")
+
+                    if (!it.api_token.isNullOrBlank()){
+                        if (it.role==2){
+                            toast(R.string.custom_login)
+                        }else{
+                            com.singular.sdk.Singular.event(com.singular.sdk.Events.sngLogin.toString())
+                            ARouter.getInstance().build("/main/page").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
+                        }
+                    }
+                }else{
+                    toast("The service is currently not available in the region")
+                }
+
+            }.onFailure {
+                showLoad(2)
+                towerSave.isLogin=false
+                toast(it.getMsg())
+            }
+        }
+    }
+    fun guessLogin(){
+        showLoad(1)
+        val par = JSONObject()
+        par.put("app_id", TowerConfig.appId)
+        par.put("udid", DeviceUtils.getUniqueDeviceId())
+        val profile = JSONObject()
+        profile.put("gender", 1)
+        par.put("profile", profile)
+
+        val requestBody = par.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        viewModelScope.launch {
+            runCatching {
+                RxHttp.postBody("login").setBody(requestBody)
+                    .toAwait(BaseRxHttp.wrapResponseParse<AppLogin?>(typeOf<AppLogin?>().javaType)).await()
+            }.onSuccess {
+                showLoad(2)
+                if (it!=null){
+                    towerSave.apply {
+                        saveToken(it.api_token)
+                        isLogin=true
+                        userId=it.id
+                        role=it.role
+                        saveEmail(it.email)
+                    }
+
+                    towerSave.balance=it.balance.toString()
+                    towerSave.age=it.profile?.age.toString()
+                    it.profile?.nickname?.let {
+                        towerSave.userName=it
+                    }
+                    it.profile?.let {
+                        towerSave.genderType=it.gender
+                        if (!it.head.isNullOrBlank()){
+                            towerSave.avatar=it.head!!
+                        }
+                    }
+                    if (it.is_new==true){
+                        LiveEventBus.get("newUserTowerEvent").post("")
+                    }
+                    LiveEventBus.get("loginTowerSuccess").post("1")
+
+                    if (!it.api_token.isNullOrBlank()){
+                        if (it.role==2){
+                            toast(R.string.custom_login)
+                        }else{
+                            if (it.is_new==true){
+                                com.singular.sdk.Singular.event(com.singular.sdk.Events.sngCompleteRegistration.toString())
+                            }else{
+                                com.singular.sdk.Singular.event(com.singular.sdk.Events.sngLogin.toString())
+                            }
+                            ARouter.getInstance().build("/main/page").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
+                        }
+                    }
+                }else{
+                    toast("The service is currently not available in the region")
+                }
+
+            }.onFailure {
+                showLoad(2)
+                towerSave.isLogin=false
+                if (it.getCode()==6004){
+                    toast("Your account has been frozen")
+                }else if (it.getCode()==6005){
+                    toast("The device registration has reached the maximum limit")
+                }else{
+                    toast(it.getMsg())
+                }
+
+            }
+        }
+    }
+
+}
