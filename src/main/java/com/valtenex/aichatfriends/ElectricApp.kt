@@ -6,7 +6,6 @@ import android.os.Build
 import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.ImageLoaderFactory
-import coil.ImageLoaders
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 import com.valtenex.aichatfriends.ogst.AdIni
@@ -30,7 +29,7 @@ class ElectricApp : Application(),ImageLoaderFactory {
     override fun newImageLoader(): ImageLoader {
         // With hardware bitmaps disabled, decoded images stay software bitmaps that can be read or
         // drawn on a software canvas, at some memory cost.
-        return ImageLoaders.create(this).newBuilder().allowHardware(false).crossfade(true).components {
+        return ImageLoader(this).newBuilder().allowHardware(false).crossfade(true).components {
             // Animated image decoding: platform ImageDecoder on API 28+, GIF decoder otherwise
             if (Build.VERSION.SDK_INT >= 28) {
                 add(ImageDecoderDecoder.Factory())

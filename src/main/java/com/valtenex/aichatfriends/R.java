@@ -14,14 +14,14 @@ public final class R {
     }
 
     public static final class attr {
-        public static int bgColor = 2130968716;
-        public static int dashGap = 2130968982;
-        public static int dashLength = 2130968983;
-        public static int dashThickness = 2130968984;
-        public static int divider_line_color = 2130969013;
-        public static int divider_orientation = 2130969014;
-        public static int tilt_direction = 2130969926;
-        public static int txtColor = 2130969980;
+        public static int bgColor = 2130772108;
+        public static int dashGap = 2130772374;
+        public static int dashLength = 2130772375;
+        public static int dashThickness = 2130772376;
+        public static int divider_line_color = 2130772405;
+        public static int divider_orientation = 2130772406;
+        public static int tilt_direction = 2130773318;
+        public static int txtColor = 2130773372;
 
         private attr() {
         }
@@ -848,9 +848,9 @@ public final class R {
         public static int RedDotView_bgColor = 0x00000000;
         public static int RedDotView_txtColor = 0x00000001;
         public static int RoundedTrapezoidImageView_tilt_direction = 0x00000000;
-        public static int[] DividerView = {2130968982, 2130968983, 2130968984, 2130969013, 2130969014};
-        public static int[] RedDotView = {2130968716, 2130969980};
-        public static int[] RoundedTrapezoidImageView = {2130969926};
+        public static int[] DividerView = {2130772374, 2130772375, 2130772376, 2130772405, 2130772406};
+        public static int[] RedDotView = {2130772108, 2130773372};
+        public static int[] RoundedTrapezoidImageView = {2130773318};
 
         private styleable() {
         }

@@ -11,7 +11,7 @@ import com.valtenex.aichatfriends.ogst.PkdRechargeMoneyBean
 import com.valtenex.aichatfriends.ogst.RechargeStatus
 import com.valtenex.aichatfriends.tool.FirebaseReportUtils
 import com.valtenex.aichatfriends.tool.enums.HttpEm
-import com.valtenex.aichatfriends.tool.net.getMsg
+import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.tool.pay.OdManager
 import com.valtenex.aichatfriends.tool.toast
 import com.valtenex.aichatfriends.tower.TowerConfig
@@ -116,7 +116,7 @@ open class BaseNormalVM : ViewModel() {
                 .toAwait<PkdRechargeMoneyBean>()
             runCatching { request.await() }.onSuccess {
                 when (it.errorCode) {
-                    HttpEm.UNAUTHORIZED.code -> LiveEventBus.get("unTowerZLogin")
+                    HttpEm.UNAUTHORIZED.code -> LiveEventBus.get<String>("unTowerZLogin")
                         .postAcrossProcess("1")
 
                     HttpEm.SUCCESS.code -> {
@@ -170,7 +170,7 @@ open class BaseNormalVM : ViewModel() {
                             )
                         }
                         OdManager.removeTradeNo(code)
-                        LiveEventBus.get("noticeUserPayState").post("1")
+                        LiveEventBus.get<String>("noticeUserPayState").post("1")
                     }
                 }
 
@@ -194,7 +194,7 @@ open class BaseNormalVM : ViewModel() {
             val result = runCatching { request.await() }
             result.onSuccess {
                 when (it.errorCode) {
-                    HttpEm.UNAUTHORIZED.code -> LiveEventBus.get("unTowerZLogin")
+                    HttpEm.UNAUTHORIZED.code -> LiveEventBus.get<String>("unTowerZLogin")
                         .postAcrossProcess("1")
 
                     HttpEm.SUCCESS.code -> {
@@ -215,7 +215,7 @@ open class BaseNormalVM : ViewModel() {
             // Network or parse failures are shown to the user; firstRcPost and payPostToService
             // ignore them silently.
             result.exceptionOrNull()?.let {
-                it.getMsg().toast()
+                it.msg.toast()
             }
             // Emitted on every outcome, success or failure, so the caller can always stop its
             // loading state.
@@ -250,7 +250,7 @@ open class BaseNormalVM : ViewModel() {
                             AppEventsLogger.newLogger(TowerConfig.context).logPurchase(
                                 java.math.BigDecimal(price), java.util.Currency.getInstance("USD")
                             )
-                            LiveEventBus.get("noticeUserPayState").post("1")
+                            LiveEventBus.get<String>("noticeUserPayState").post("1")
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -258,7 +258,7 @@ open class BaseNormalVM : ViewModel() {
                 }
             }
             result.exceptionOrNull()?.let {
-                it.getMsg().toast()
+                it.msg.toast()
             }
 
         }

@@ -2,6 +2,7 @@ package com.valtenex.aichatfriends.ogst
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable is written by hand, so every new constructor property also needs a matching read and
@@ -58,7 +59,7 @@ data class AnchorDetail(
                 parcel.readInt(),
                 if (parcel.readInt() == 0) null else {
                     val size = parcel.readInt()
-                    ArrayList<Media>(size).apply { repeat(size) { add(Media.CREATOR.createFromParcel(parcel)) } }
+                    ArrayList<Media>(size).apply { repeat(size) { add(parcelableCreator<Media>().createFromParcel(parcel)) } }
                 },
                 parcel.readInt(),
                 parcel.readInt() != 0,

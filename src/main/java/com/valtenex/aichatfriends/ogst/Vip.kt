@@ -2,6 +2,7 @@ package com.valtenex.aichatfriends.ogst
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Vip(
     val expired_at: Long? = null,
@@ -50,7 +51,7 @@ data class Vip(
                         // non-null list.
                         val list = ArrayList<Token>(size)
                         for (i in 0 until size) {
-                            list.add(Token.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<Token>().createFromParcel(parcel))
                         }
                         list
                     }

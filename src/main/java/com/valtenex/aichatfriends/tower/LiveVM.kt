@@ -105,7 +105,7 @@ class LiveVM : BaseNormalVM() {
                             // For roleType 1, an empty message list posts "noticeAiSendMessage" so
                             // another screen can react to the empty chat.
                             if (it.data.messages.isNullOrEmpty()) {
-                                LiveEventBus.get("noticeAiSendMessage").post("1")
+                                LiveEventBus.get<String>("noticeAiSendMessage").post("1")
                             }
                         }
                     }
@@ -170,42 +170,42 @@ class LiveVM : BaseNormalVM() {
                 val dbMessage = SqlTowerHelper.getChatMessageForId(it.msg_id)
                 val message = SingleChatMsgTable(
                     message_id = it.msg_id,
-                    messageFromId = if (it.sender_id == towerSave.getUerId) {
+                    own_user_id = if (it.sender_id == towerSave.getUerId) {
                         it.sender_id
                     } else {
                         it.to
                     },
-                    toId = if (it.sender_id == towerSave.getUerId) {
+                    other_user_id = if (it.sender_id == towerSave.getUerId) {
                         it.to
                     } else {
                         it.sender_id
                     },
                     content = it.content.text,
                     translate = dbMessage?.translate ?: "",
-                    sendTime = if (receiveMessage.startTime == 0L) {
+                    read = if (receiveMessage.startTime == 0L) {
                         System.currentTimeMillis() / 1000
                     } else {
                         it.read_at
                     },
 
                     message_type = it.content.type,
-                    voiceTime = 0L,
+                    audio_time = 0L,
                     isComing = if (it.sender_id == towerSave.getUerId) {
                         2
                     } else {
                         1
                     },
-                    imagePath = it.content.url,
-                    grantTime = it.sent_at,
-                    sendStatus = SendMessageStatus.SUCCESS.code,
-                    chatVideoUrl = it.content.media_id,
-                    0L,
-                    it.content.gift_id,
-                    0,
-                    "",
-                    other_user_icon = towerSave.getAvatar,
-                    intro = it.scenario,
-                    is_stop = it.content.is_ended,
+                    file_path = it.content.url,
+                    sendTime = it.sent_at,
+                    message_state = SendMessageStatus.SUCCESS.code,
+                    mediaId = it.content.media_id,
+                    voiceTime = 0L,
+                    giftId = it.content.gift_id,
+                    showTime = 0,
+                    otherUserHead = "",
+                    ownUserHead = towerSave.getAvatar,
+                    newScenario = it.scenario,
+                    is_ended = it.content.is_ended,
                 )
                 // Only text messages are written to the database; other types still add their user
                 // id to the returned list.
@@ -264,9 +264,8 @@ class LiveVM : BaseNormalVM() {
                                 messages.removeIf {
                                     // The removeIf filter only runs on API 24 and up, so older
                                     // devices keep these rows and messages[0] may differ between
-                                    // API levels; substring(0, 8) throws for a message_id shorter
-                                    // than eight characters.
-                                    it.message_id.substring(0, 8) == "24990234" && it.content!!.isEmpty()
+                                    // API levels.
+                                    it.message_id.startsWith("24990234") && it.content!!.isEmpty()
                                 }
                             }
                             // messages[0] is read after the filter, so if removeIf emptied the
@@ -278,15 +277,15 @@ class LiveVM : BaseNormalVM() {
                                     headImage = "",
                                     nickName = messageUser.id.toString(),
                                     content = messages[0].content,
-                                    read = 0,
-                                    intro = messageUser.role,
-                                    noReadCount = noReadNum,
+                                    onLineStatus = 0,
+                                    role = messageUser.role,
+                                    read = noReadNum,
                                     sendTime = messages[0].sendTime,
                                     message_type = ChatMessageEm.TEXTMESSAGE.code,
                                     is_call = table?.is_call ?: 1,
                                     isFollowing = table?.isFollowing ?: false,
                                     userCover = table?.userCover,
-                                    fullHide = 1,
+                                    isShowing = 1,
                                     nowScene = table?.nowScene ?: 0,
                                 )
                                 SqlTowerHelper.saveUserTable(userTable)
@@ -296,7 +295,7 @@ class LiveVM : BaseNormalVM() {
                         if (messages.isNotEmpty()) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 messages.removeIf {
-                                    it.message_id.substring(0, 8) == "24990234" && it.content!!.isEmpty()
+                                    it.message_id.startsWith("24990234") && it.content!!.isEmpty()
                                 }
                             }
                             if (messages[0].message_type == ChatMessageEm.TEXTMESSAGE.code) {
@@ -306,15 +305,15 @@ class LiveVM : BaseNormalVM() {
                                     headImage = messageUser.profile.head?.takeIf { it.isNotBlank() } ?: "",
                                     nickName = messageUser.profile.nickname?.takeIf { it.isNotBlank() } ?: "",
                                     content = messages[0].content,
-                                    read = 0,
-                                    intro = messageUser.role,
-                                    noReadCount = noReadNum,
+                                    onLineStatus = 0,
+                                    role = messageUser.role,
+                                    read = noReadNum,
                                     sendTime = messages[0].sendTime,
                                     message_type = ChatMessageEm.TEXTMESSAGE.code,
                                     is_call = table?.is_call ?: 1,
                                     isFollowing = table?.isFollowing ?: false,
                                     userCover = table?.userCover,
-                                    fullHide = 1,
+                                    isShowing = 1,
                                     nowScene = table?.nowScene ?: 0,
                                 )
                                 SqlTowerHelper.saveUserTable(userTable)

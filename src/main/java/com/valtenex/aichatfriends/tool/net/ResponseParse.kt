@@ -30,7 +30,7 @@ open class ResponseParse<T> : TypeParser<T> {
             // An unauthorized code also posts to the login event bus before the ParseException is
             // thrown.
             if (data.error_code == HttpEm.UNAUTHORIZED.code) {
-                LiveEventBus.get("unTowerZLogin").post("1")
+                LiveEventBus.get<String>("unTowerZLogin").post("1")
             }
 
             throw ParseException(

@@ -133,7 +133,7 @@ class BuyOfGoogle @Inject constructor() {
                         }
                     }
                 } else {
-                    LiveEventBus.get("ShoppingNotReady").post(1)
+                    LiveEventBus.get<Int>("ShoppingNotReady").post(1)
                     // ... 查询产品详情失败
                 }
             }
@@ -152,7 +152,7 @@ class BuyOfGoogle @Inject constructor() {
                         }
                     }
                 } else {
-                    LiveEventBus.get("ShoppingNotReady").post(1)
+                    LiveEventBus.get<Int>("ShoppingNotReady").post(1)
                     // ... 查询产品详情失败
                 }
             }
@@ -163,7 +163,7 @@ class BuyOfGoogle @Inject constructor() {
             BillingFlowParams.newBuilder()
                 .setSkuDetails(skuDetail)
                 .build()
-        LiveEventBus.get("ShoppingIsReady").post(1)
+        LiveEventBus.get<Int>("ShoppingIsReady").post(1)
         // 启动支付流程
         val responseCode = billingClient!!.launchBillingFlow(activity, flowParams).responseCode
     }

@@ -1,0 +1,5 @@
+package com.valtenex.aichatfriends.ogst
+
+data class AiComment(
+    val content: String? = null,
+)

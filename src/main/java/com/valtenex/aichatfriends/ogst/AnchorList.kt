@@ -1,0 +1,5 @@
+package com.valtenex.aichatfriends.ogst
+
+data class AnchorList(
+    val anchors: List<AnchorDetail>? = null,
+)

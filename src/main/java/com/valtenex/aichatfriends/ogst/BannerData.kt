@@ -1,0 +1,5 @@
+package com.valtenex.aichatfriends.ogst
+
+data class BannerData(
+    val ads: List<Ad>? = null,
+)

@@ -1,0 +1,5 @@
+package com.valtenex.aichatfriends.ogst
+
+data class Expends(
+    val expends: List<Expend>? = null,
+)

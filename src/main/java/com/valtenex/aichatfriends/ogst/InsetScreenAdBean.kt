@@ -1,0 +1,5 @@
+package com.valtenex.aichatfriends.ogst
+
+data class InsetScreenAdBean(
+    val ad_ini: AdIni? = null,
+)

@@ -1,0 +1,7 @@
+package com.valtenex.aichatfriends.ogst
+
+data class LanguageBean(
+    val name: String,
+    val tag: String,
+    val isSelect: Boolean? = false,
+)

@@ -1,0 +1,99 @@
+package com.valtenex.aichatfriends
+
+import com.alibaba.android.arouter.utils.ClassUtils
+import android.content.Context
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.internal.AndroidTestEnvironment
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.ShadowProvider
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.pluginapi.Sdk
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import towerserver.TowerServer
+import java.io.File
+import java.util.jar.JarFile
+import javax.inject.Named
+
+/**
+ * Starts the app the way Android starts its process: the Application from the merged manifest, the
+ * manifest's ContentProviders (androidx.startup with the app's initializers, Facebook, Firebase, ...)
+ * before Application.onCreate, against the server replacement from stubs/ on this machine.
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
+    testClass,
+    defaultInjector().bind(
+        AndroidSandbox.TestEnvironmentSpec::class.java,
+        AndroidSandbox.TestEnvironmentSpec(ProcessStartEnvironment::class.java)
+    ).build()
+) {
+    init {
+        server
+    }
+
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquirePackage("towerserver")
+            .addInstrumentedClass(ClassUtils::class.java.name)
+            .build()
+
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
+        super.getExtraShadows(method) + ShadowRouteClassScan::class.java
+
+    companion object {
+        /**
+         * One server per test JVM (kept in the system properties, which the runner and every
+         * sandbox share); TowerConfig reads its addresses from the two settings.
+         */
+        val server: TowerServer
+            get() = synchronized(System.getProperties()) {
+                System.getProperties()["tower.server"] as TowerServer? ?: TowerServer.start(0, 0).also {
+                    System.getProperties()["tower.server"] = it
+                    System.setProperty("tower.api.url", it.apiUrl())
+                    System.setProperty("tower.socket.url", it.socketUrl())
+                }
+            }
+    }
+}
+
+class ProcessStartEnvironment(
+    @Named("runtimeSdk") runtimeSdk: Sdk,
+    @Named("compileSdk") compileSdk: Sdk,
+    shadowProviders: Array<ShadowProvider>,
+    lifecyclePlugins: Array<TestEnvironmentLifecyclePlugin>
+) : AndroidTestEnvironment(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins) {
+    init {
+        setInstallContentProviders(true)
+    }
+}
+
+/**
+ * ARouter finds its route tables by scanning the app's dex files, which this host doesn't have: the
+ * same scan runs over the class path instead.
+ */
+@Implements(ClassUtils::class)
+class ShadowRouteClassScan {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getFileNameByPackageName(context: Context, packageName: String): Set<String> {
+            val path = packageName.replace('.', '/')
+            val names = HashSet<String>()
+            for (url in ShadowRouteClassScan::class.java.classLoader!!.getResources(path)) {
+                if (url.protocol == "file") {
+                    File(url.toURI()).listFiles()?.filter { it.name.endsWith(".class") }
+                        ?.forEach { names += packageName + "." + it.name.removeSuffix(".class") }
+                } else if (url.protocol == "jar") {
+                    JarFile(url.path.substringAfter("file:").substringBefore("!")).use { jar ->
+                        jar.entries().asSequence().map { it.name }
+                            .filter { it.startsWith("$path/") && it.endsWith(".class") && it.count { c -> c == '/' } == path.count { c -> c == '/' } + 1 }
+                            .forEach { names += it.removeSuffix(".class").replace('/', '.') }
+                    }
+                }
+            }
+            return names
+        }
+    }
+}
