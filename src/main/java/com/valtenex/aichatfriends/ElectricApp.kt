@@ -24,7 +24,7 @@ import com.google.firebase.ktx.initialize
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class ElectricApp : Application(),ImageLoaderFactory {
+class ElectricApp : Hilt_ElectricApp(),ImageLoaderFactory {
 
     override fun newImageLoader(): ImageLoader {
         // With hardware bitmaps disabled, decoded images stay software bitmaps that can be read or

@@ -23,7 +23,7 @@ import com.valtenex.aichatfriends.ogst.WaInit
 import com.valtenex.aichatfriends.tool.firebaseReport
 import com.valtenex.aichatfriends.tool.hasSimCard
 import com.valtenex.aichatfriends.tool.isDeviceInVPN
-import com.valtenex.aichatfriends.tool.net.getMsg
+import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.tool.towerSave
 import com.valtenex.aichatfriends.tool.toast
 import com.valtenex.aichatfriends.tower.TowerConfig
@@ -41,7 +41,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import rxhttp.timeout
-import rxhttp.toAwait
+import rxhttp.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 @AndroidEntryPoint
@@ -142,7 +142,7 @@ class TowerSplashActivity : Hilt_TowerSplashActivity() {
             runCatching {
                 RxHttp.postBody("init")
                     .setBody(requestBody)
-                    .toAwait<WaInit?>()
+                    .toAwaitResponse<WaInit?>()
                     .await()
             }.onSuccess {
                 if (it != null) {
@@ -157,7 +157,7 @@ class TowerSplashActivity : Hilt_TowerSplashActivity() {
                 // A failed init call takes the same delayed retry as a null body, and a toast
                 // shows the error each time.
                 eventSub(null)
-                toast(it.getMsg())
+                toast(it.msg)
             }
         }
     }
@@ -237,7 +237,7 @@ class TowerSplashActivity : Hilt_TowerSplashActivity() {
         lifecycleScope.launch {
             runCatching {
                 RxHttp.get("ad/ini")
-                    .toAwait<InsetScreenAdBean>()
+                    .toAwaitResponse<InsetScreenAdBean>()
                     .timeout(3000)
                     .await()
             }.onSuccess {

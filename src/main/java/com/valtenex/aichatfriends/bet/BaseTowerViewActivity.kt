@@ -68,20 +68,20 @@ abstract class BaseTowerViewActivity<V : ViewBinding> : AppCompatActivity() {
         // Only the main activity listens for the unauthorized event, so the logout reset runs once
         // rather than in every open screen.
         if (this is TowerMainActivity) {
-            LiveEventBus.get("unTowerZLogin").observe(this) {
+            LiveEventBus.get<String>("unTowerZLogin").observe(this) {
                 // The flag stops a repeated event from clearing data and relaunching twice before
                 // this activity is gone.
                 if (!isUnLogin) {
                     toast("UNAUTHORIZED")
 
                     getTowerSave().apply {
-                        setLogin(false)
+                        isLogin = false
                         saveToken("")
-                        setUserId(0)
-                        setUserName("")
-                        setMessageTime(0L)
-                        setAvatar("")
-                        setGoogleId("")
+                        userId = 0
+                        userName = ""
+                        messageTime = 0L
+                        avatar = ""
+                        googleId = ""
                     }
 
                     SqlTowerHelper.clearDb()

@@ -264,8 +264,9 @@ class LiveVM : BaseNormalVM() {
                                 messages.removeIf {
                                     // The removeIf filter only runs on API 24 and up, so older
                                     // devices keep these rows and messages[0] may differ between
-                                    // API levels.
-                                    it.message_id.startsWith("24990234") && it.content!!.isEmpty()
+                                    // API levels; substring(0, 8) throws for a message_id shorter
+                                    // than eight characters.
+                                    it.message_id.substring(0, 8) == "24990234" && it.content!!.isEmpty()
                                 }
                             }
                             // messages[0] is read after the filter, so if removeIf emptied the
@@ -295,7 +296,7 @@ class LiveVM : BaseNormalVM() {
                         if (messages.isNotEmpty()) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 messages.removeIf {
-                                    it.message_id.startsWith("24990234") && it.content!!.isEmpty()
+                                    it.message_id.substring(0, 8) == "24990234" && it.content!!.isEmpty()
                                 }
                             }
                             if (messages[0].message_type == ChatMessageEm.TEXTMESSAGE.code) {

@@ -141,8 +141,8 @@ fun TowerSingleChatActivity.insertItem(message: SingleChatMsgTable) {
  * time is reset to the current second.
  */
 fun TowerSingleChatActivity.resendChatMessage(aiId: Int, chat: SingleChatMsgTable) {
-    chat.setMessage_state(SendMessageStatus.SENDING.code)
-    chat.setSendTime(System.currentTimeMillis() / 1000)
+    chat.message_state = SendMessageStatus.SENDING.code
+    chat.sendTime = System.currentTimeMillis() / 1000
     chatMessageBean = chat
     saveAIMessage(chat)
     saveUser(
@@ -230,10 +230,10 @@ fun TowerSingleChatActivity.refreshChatData(newMessage:Boolean = false, translat
                     // after the last message that showed one. With sends at 1000, 1100 and 1400,
                     // headers appear on the first and third.
                     if (it.sendTime!! - preViousTime >= 300) {
-                        it.setShowTime(1)
+                        it.showTime = 1
                         preViousTime = it.sendTime!!
                     } else {
-                        it.setShowTime(0)
+                        it.showTime = 0
                     }
                     // Tracks the earliest send time in the loaded page; it is stored as
                     // messageEndTime for history paging.
@@ -266,17 +266,17 @@ fun TowerSingleChatActivity.refreshChatData(newMessage:Boolean = false, translat
         }
         chatTdData.addAll(onLoadMessage)
         nsgAdapter.notifyDataSetChanged()
-        // A single message also clears clm1or, so this load skips the delayed scroll to the
+        // A single message also clears loadMoreEnabled, so this load skips the delayed scroll to the
         // bottom.
         if (onLoadMessage.size == 1) {
             firstAndCloseTranslate = true
-            clm1or = false
+            loadMoreEnabled = false
         } else {
             firstAndCloseTranslate = false
         }
         //大于第一页时不会滚到底部
-        if (!clm1or) {
-            clm1or = true
+        if (!loadMoreEnabled) {
+            loadMoreEnabled = true
         } else {
             if (chatTdData.size >= 1) {
                 lifecycleScope.launch {
@@ -292,7 +292,7 @@ fun TowerSingleChatActivity.refreshChatData(newMessage:Boolean = false, translat
                         electricBind?.apply {
                             // 1 = can still scroll downwards
                             if (listview.canScrollVertically(1)){
-                                lmg1er!!.smoothScrollToPosition(
+                                layoutManager!!.smoothScrollToPosition(
                                     listview,
                                     null,
                                     nsgAdapter.itemCount - 1
@@ -309,13 +309,13 @@ fun TowerSingleChatActivity.refreshChatData(newMessage:Boolean = false, translat
 }
 
 fun TowerSingleChatActivity.listviewInitListener() = electricBind?.apply {
-    lmg1er = LinearLayoutManager(this@listviewInitListener)
+    layoutManager = LinearLayoutManager(this@listviewInitListener)
     if (listview.itemAnimator != null) {
         listview.itemAnimator!!.changeDuration = 0
     }
     // Stable ids keep row views bound to messages across the full notifyDataSetChanged reloads.
     nsgAdapter.setHasStableIds(true)
-    listview.layoutManager = lmg1er
+    listview.layoutManager = layoutManager
     listview.adapter = nsgAdapter
     // Rows stack from the bottom only once the content overflows the viewport. Short lists stay
     // top-aligned. firstAndCloseTranslate blocks the switch while only one message is loaded.
@@ -323,8 +323,8 @@ fun TowerSingleChatActivity.listviewInitListener() = electricBind?.apply {
         val canScroll = listview.computeVerticalScrollRange() > listview.computeVerticalScrollExtent()
         listview.apply {
             when{
-                canScroll==true && lmg1er!!.stackFromEnd==false && !firstAndCloseTranslate -> lmg1er!!.stackFromEnd = true
-                canScroll==false && lmg1er!!.stackFromEnd==true -> lmg1er!!.stackFromEnd = false
+                canScroll==true && this@listviewInitListener.layoutManager.stackFromEnd==false && !firstAndCloseTranslate -> this@listviewInitListener.layoutManager.stackFromEnd = true
+                canScroll==false && this@listviewInitListener.layoutManager.stackFromEnd==true -> this@listviewInitListener.layoutManager.stackFromEnd = false
                 else -> return@addOnGlobalLayoutListener
             }
         }
@@ -333,9 +333,9 @@ fun TowerSingleChatActivity.listviewInitListener() = electricBind?.apply {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             // -1 = reached the top of the list
-            if (!recyclerView.canScrollVertically(-1) && newState == RecyclerView.SCROLL_STATE_IDLE && clm1or) {
-                clm1or = false
-                LiveEventBus.get("getHistoryMessage").post(anchorInfo?.id)
+            if (!recyclerView.canScrollVertically(-1) && newState == RecyclerView.SCROLL_STATE_IDLE && loadMoreEnabled) {
+                loadMoreEnabled = false
+                LiveEventBus.get<Int?>("getHistoryMessage").post(anchorInfo?.id)
             }
         }
 
@@ -356,12 +356,12 @@ fun TowerSingleChatActivity.intoTimeLoad() = electricBind?.apply {
         // An empty chat asks for the role's opening message and shows the intro text once per
         // activity.
         if (onLoadMessage.size == 0) {
-            LiveEventBus.get("getAiRoleMessage").post(userId)
+            LiveEventBus.get<Int>("getAiRoleMessage").post(userId)
             if (!hasShowIntro){
                 hasShowIntro = true
                 intro_ab?.let { str->
                     etIntro.visible(true)
-                    etIntro.text = str
+                    etIntro.setText(str)
                 }
             }
         }
@@ -371,10 +371,10 @@ fun TowerSingleChatActivity.intoTimeLoad() = electricBind?.apply {
             oldMessageOfTime = newItemStartTime
             onLoadMessage.forEach {
                 if (it.sendTime!! - preViousTime >= 300) {
-                    it.setShowTime(1)
+                    it.showTime = 1
                     preViousTime = it.sendTime!!
                 } else {
-                    it.setShowTime(0)
+                    it.showTime = 0
                 }
                 if (oldMessageOfTime > it.sendTime!!) {
                     oldMessageOfTime = it.sendTime!!
@@ -431,7 +431,7 @@ fun TowerSingleChatActivity.aiReplyingMessage(aiId: Int) {
 }
 
 fun TowerSingleChatActivity.sendMessageForAI(aiId: Int) {
-    aiActiveMessage = true
+    isAiActiveMessage = true
     aiReplyingMessage(aiId)
     lifecycleScope.launch {
         testViewM.sendMessageForAI(aiId)
@@ -464,17 +464,17 @@ fun TowerSingleChatActivity.deleteItem() {
     }
     // Throws if anchorInfo or its id is null, because the list result is forced non-null.
     if (onLoadMessage!!.size == 0) {
-        LiveEventBus.get("getAiRoleMessage").post(userId)
+        LiveEventBus.get<Int>("getAiRoleMessage").post(userId)
     }
 
     if (onLoadMessage.isNotEmpty()) {
         var preViousTime = 0L
         onLoadMessage.forEach {
             if (it.sendTime!! - preViousTime >= 300) {
-                it.setShowTime(1)
+                it.showTime = 1
                 preViousTime = it.sendTime!!
             } else {
-                it.setShowTime(0)
+                it.showTime = 0
             }
         }
     }
@@ -486,7 +486,7 @@ fun TowerSingleChatActivity.deleteItem() {
  * 开启通知权限
  * */
 fun TowerSingleChatActivity.openNotifyPermission(){
-    if (checkPushSwitchStatus(this@openNotifyPermission)) {
+    if (checkPushSwitchStatus()) {
         electricBind?.apply {
             noticeView?.visible(false)
         }

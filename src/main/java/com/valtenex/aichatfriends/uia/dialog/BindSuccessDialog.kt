@@ -33,11 +33,9 @@ class BindSuccessDialog @Inject constructor (context: Context):BaseCenterDialog(
 
     override fun onCreate() {
         super.onCreate()
-        // Tapping OK dismisses, and onDismiss also runs callDismiss, so the callback can run twice
-        // for one tap.
+        // Tapping OK dismisses; onDismiss runs callDismiss.
         binding?.tvOk?.setOnClickListener {
             dismiss()
-            callDismiss?.invoke()
         }
     }
 

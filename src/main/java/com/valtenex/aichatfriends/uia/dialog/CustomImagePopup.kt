@@ -21,7 +21,7 @@ class CustomImagePopup(context: Context,private val imageUrl:String?) :
         super.onCreate()
         // The layout must contain a TextView with id save, otherwise this lookup fails.
         findViewById<TextView>(R.id.save).setNotDdClickListener {
-            LiveEventBus.get("saveImage").post(imageUrl)
+            LiveEventBus.get<String?>("saveImage").post(imageUrl)
         }
     }
 }

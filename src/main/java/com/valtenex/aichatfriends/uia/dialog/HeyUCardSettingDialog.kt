@@ -181,7 +181,7 @@ class HeyUCardSettingDialog @Inject constructor(context: Context) : BaseBottomDi
             }
         }
 
-        unLockDialog.setClickCall { sourcec, coin ->
+        unLockDialog.clickCall = { sourcec, coin ->
             if (towerSave.getBalance.toInt() >= coin) {
                 // Only source 2 triggers the unlock request; other sources do nothing when the
                 // balance is enough.

@@ -11,7 +11,7 @@ import com.valtenex.aichatfriends.ogst.ChatModelStyle
 import com.valtenex.aichatfriends.ogst.TowerChatModel
 import com.valtenex.aichatfriends.tool.toast
 import com.valtenex.aichatfriends.tool.towerSave
-import com.valtenex.aichatfriends.tool.net.getMsg
+import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.uia.be.BaseBottomDialog
 import com.valtenex.aichatfriends.viewOrVm.adps.TDChatModelListAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -74,7 +74,7 @@ class HeyUChatModelDialog@Inject constructor(context: Context)  : BaseBottomDial
             // If currentSid is null the !! throws, and the catch skips submitList too, so the list
             // stays empty.
             try {
-                scenarioAdapter.setNowIndex(scenario?.currentSid!!)
+                scenarioAdapter.nowIndex = scenario?.currentSid!!
                 scenarioAdapter.submitList(this@HeyUChatModelDialog.data)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -83,17 +83,25 @@ class HeyUChatModelDialog@Inject constructor(context: Context)  : BaseBottomDial
 
         scenarioAdapter.setOnItemClickListener { _, _, position ->
             val styleItem = scenarioAdapter.getItem(position) as ChatModelStyle
-            changeScenario(styleItem.id)
+            if ((styleItem.price ?: 0) == 0) {
+                changeScenario(styleItem.id)
+            } else {
+                token = styleItem.price!!
+                unlockIndex = styleItem.id
+                unlockPosition = position
+                unlockDialog.setData(token)
+                unlockDialog.showDialog(true)
+            }
         }
 
         // The unlock dialog checks the balance against token; if it is too small, the dialog
         // closes and "diamondNotEnough" is posted.
-        unlockDialog.setCall {
+        unlockDialog.call = {
             if (towerSave.getBalance.toInt() >= token) {
                 changeScenario(unlockIndex, unlockPosition)
             } else {
                 unlockDialog.dismiss()
-                LiveEventBus.get("diamondNotEnough").post("1")
+                LiveEventBus.get<String>("diamondNotEnough").post("1")
             }
         }
     }
@@ -141,7 +149,7 @@ class HeyUChatModelDialog@Inject constructor(context: Context)  : BaseBottomDial
                 .awaitResult {
                     // The selection, currentSid, list and sceneChanged callback are updated only
                     // after the server call succeeds; on failure only a toast is shown.
-                    scenarioAdapter.setNowIndex(id)
+                    scenarioAdapter.nowIndex = id
                     scenario?.currentSid = id
                     if (position != -1) {
                         data[position].price = 0
@@ -153,7 +161,7 @@ class HeyUChatModelDialog@Inject constructor(context: Context)  : BaseBottomDial
                     dismiss()
                 }
                 .onFailure {
-                    toast(it.getMsg())
+                    toast(it.msg)
                 }
         }
 

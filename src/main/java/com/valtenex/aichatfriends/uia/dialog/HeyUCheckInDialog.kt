@@ -57,13 +57,13 @@ class HeyUCheckInDialog @Inject constructor(context: Context) : Hilt_HeyUCheckIn
 
     override fun onCreate() {
         super.onCreate()
-        adapter.setNoVipClick {
+        adapter.noVipClick = {
             dismiss()
             // The event is posted one second after dismiss(), so the dialog is already closing
             // when watchRewardAdEvent listeners react.
             lifecycleScope.launch {
                 delay(1000)
-                LiveEventBus.get("watchRewardAdEvent").post("5")
+                LiveEventBus.get<String>("watchRewardAdEvent").post("5")
             }
         }
         adapter.setTodayPosition(signedPosition, isVip, todayIsChecked)
@@ -132,7 +132,7 @@ class HeyUCheckInDialog @Inject constructor(context: Context) : Hilt_HeyUCheckIn
 
     override fun onDismiss() {
         // The close event is posted before the popup runs its own dismissal.
-        LiveEventBus.get("closeTowerDailyDialogEvent").post("2")
+        LiveEventBus.get<String>("closeTowerDailyDialogEvent").post("2")
         super.onDismiss()
     }
 }

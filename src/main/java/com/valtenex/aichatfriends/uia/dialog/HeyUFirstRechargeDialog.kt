@@ -69,13 +69,13 @@ class HeyUFirstRechargeDialog @Inject constructor(context: Context) : Hilt_HeyUF
         if (orPrice == 0.0) {
             // The first equity entry is replaced by the token-amount text. Its wording depends on
             // whether an original price is present.
-            data[0].setName(
+            data[0].name = (
                 context.getString(R.string.equity1_lab).format(
                     tokenAmount
                 )
             )
         } else {
-            data[0].setName(
+            data[0].name = (
                 context.getString(R.string.equity1_sale).format(
                     tokenAmount, "${((tokenAmount - originalTokenAmount).toFloat() / originalTokenAmount * 100).toInt()}%"
                 )

@@ -17,6 +17,8 @@ import com.valtenex.aichatfriends.tool.GridItemDecoration
 import com.valtenex.aichatfriends.tool.dip2px
 import com.valtenex.aichatfriends.tool.setNotDdClickListener
 import com.valtenex.aichatfriends.tool.towerSave
+import com.valtenex.aichatfriends.tool.toast
+import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.tool.visible
 import com.valtenex.aichatfriends.tower.TowerLiveManager
 import com.valtenex.aichatfriends.viewOrVm.adps.TDMarketShopAdapter
@@ -36,7 +38,7 @@ import kotlin.reflect.typeOf
 
 @AndroidEntryPoint
 class HeyUMarketDialog @Inject constructor( context: Context) :
-    BaseBottomPopupView(context) {
+    Hilt_HeyUMarketDialog(context) {
     private var binding: AutumnMarketDialogBinding? = null
 
     @Inject
@@ -113,12 +115,13 @@ class HeyUMarketDialog @Inject constructor( context: Context) :
             jsonObject.put("id",id)
             jsonObject.put("code",itemCode)
             val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
-            // The response is awaited but not read, and there is no runCatching here, so a failed
-            // request is not caught inside this coroutine.
-            RxHttp.postBody("right/apply")
-                .setBody(requestBody)
-                .toAwaitString()
-                .await()
+            // The response is awaited but not read; a failed request is shown as a toast.
+            runCatching {
+                RxHttp.postBody("right/apply")
+                    .setBody(requestBody)
+                    .toAwaitString()
+                    .await()
+            }.onFailure { toast(it.msg) }
         }
     }
 

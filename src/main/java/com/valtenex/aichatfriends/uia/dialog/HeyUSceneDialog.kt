@@ -9,7 +9,7 @@ import com.valtenex.aichatfriends.ogst.GameSceneBean
 import com.valtenex.aichatfriends.ogst.Scenario
 import com.valtenex.aichatfriends.tool.toast
 import com.valtenex.aichatfriends.tool.towerSave
-import com.valtenex.aichatfriends.tool.net.getMsg
+import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.uia.be.BaseBottomDialog
 import com.valtenex.aichatfriends.viewOrVm.adps.TDSceneListAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -55,7 +55,7 @@ class HeyUSceneDialog @Inject constructor(context: Context) : BaseBottomDialog(c
             try {
                 // Throws when no bean was set or current_index is null, so the dialog opens with
                 // an empty list; setSceneDialogData must run before showing.
-                scenarioAdapter.setNowIndex(scenario?.current_index!!)
+                scenarioAdapter.nowIndex = scenario?.current_index!!
                 scenarioAdapter.submitList(data)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -102,9 +102,9 @@ class HeyUSceneDialog @Inject constructor(context: Context) : BaseBottomDialog(c
                 .runCatching {
                     await()
                 }.onFailure {
-                    toast(it.getMsg())
+                    toast(it.msg)
                 }.onSuccess { result ->
-                    scenarioAdapter.setNowIndex(index)
+                    scenarioAdapter.nowIndex = index
                     if (position != -1) {
                         // Clearing the token locally marks the scene as unlocked, so a later click
                         // switches without asking again.
@@ -121,8 +121,12 @@ class HeyUSceneDialog @Inject constructor(context: Context) : BaseBottomDialog(c
     fun setSceneDialogData(d: Int, bean: GameSceneBean) = this.also {
         id = d
         scenario = bean
-        // Scenarios are appended, so a second call adds duplicates to the list.
+        data.clear()
         data.addAll(bean.scenarios)
+        if (binding != null) {
+            scenarioAdapter.nowIndex = bean.current_index
+            scenarioAdapter.submitList(data)
+        }
     }
 
     override fun setContentLayout(): Int {

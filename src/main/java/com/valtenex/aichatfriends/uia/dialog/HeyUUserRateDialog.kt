@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import coil.load
 import com.valtenex.aichatfriends.R
 import com.valtenex.aichatfriends.databinding.AutumnRateUserDialogBinding
-import com.valtenex.aichatfriends.tool.net.getMsg
+import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.tool.toast
 import com.valtenex.aichatfriends.uia.be.BaseCenterDialog
 import javax.inject.Inject
@@ -105,7 +105,7 @@ constructor(context: Context) : BaseCenterDialog(context) {
                 dismiss()
             }
             result.exceptionOrNull()?.let {
-                toast(it.getMsg())
+                toast(it.msg)
             }
         }
     }

@@ -47,7 +47,7 @@ constructor(context: Context) : BaseCenterDialog(context) {
             // When a "bindingSuccess" event arrives, the email row switches from the bind prompt
             // to the bound state and the balance is refreshed. The observer is tied to this
             // dialog's lifecycle.
-            LiveEventBus.get("bindingSuccess").observe(this@HeyUVersionDialog){
+            LiveEventBus.get<String>("bindingSuccess").observe(this@HeyUVersionDialog){
                 tvEmail.text = "Email:${towerSave.getEmail}"
                 tvEmailState.setTextColor(Color.parseColor("#22CF82"))
                 tvEmailState.text = "After updating, please log in using your email account to avoid losing account data."

@@ -88,7 +88,7 @@ class HeyUserBackDialog @Inject constructor(context: Context) : BaseCenterDialog
             }else{
                 binding!!.tvRechargePrice.setNotDdClickListener {
                     //记录点击的权益
-                    ElectricApp.setTokens(rightPayBean)
+                    ElectricApp.tokens = rightPayBean
                     // Every !! here throws inside the click handler, outside the try, so a right
                     // lacking token_code or price fails at tap time.
                     payBack?.invoke(rightPayBean.right!!.desc!!.token_code!!, rightPayBean.right.desc!!.price!!.toDouble())

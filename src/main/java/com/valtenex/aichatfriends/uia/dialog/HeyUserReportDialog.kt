@@ -14,7 +14,7 @@ import com.valtenex.aichatfriends.tool.GridItemDecoration
 import com.valtenex.aichatfriends.tool.dip2px
 import com.valtenex.aichatfriends.tool.setNotDdClickListener
 import com.valtenex.aichatfriends.tool.toast
-import com.valtenex.aichatfriends.tool.net.getMsg
+import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.uia.LoadingDialog
 import com.valtenex.aichatfriends.uia.be.BaseCenterDialog
 import com.valtenex.aichatfriends.viewOrVm.adps.TDUserReportAdapter
@@ -29,7 +29,7 @@ import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HeyUserReportDialog @Inject constructor(context: Context) : BaseCenterDialog(context) {
+class HeyUserReportDialog @Inject constructor(context: Context) : Hilt_HeyUserReportDialog(context) {
     override fun addInnerContent() {
         val dialogBinding =
             AutumnReportUserDialogBinding.inflate(LayoutInflater.from(context), centerPopupContainer, false)
@@ -74,7 +74,7 @@ class HeyUserReportDialog @Inject constructor(context: Context) : BaseCenterDial
         // The whole list and submit setup is skipped when the binding is null, meaning
         // addInnerContent has not inflated the layout.
         binding?.let { item ->
-            urAdapter.setCheckCall { name, isCheck ->
+            urAdapter.checkCall = { name, isCheck ->
                 val checkedRes = isCheck as Int
                 if (checkedRes == 1){
                     // Checking the same item twice in a row adds its name twice; remove drops only
@@ -147,7 +147,7 @@ class HeyUserReportDialog @Inject constructor(context: Context) : BaseCenterDial
                 // The loading dialog is closed only inside let, so a failure with a null exception
                 // would leave it showing.
                 result.exceptionOrNull()?.let {
-                    toast(it.getMsg())
+                    toast(it.msg)
                     loading.dismiss()
                 }
             }

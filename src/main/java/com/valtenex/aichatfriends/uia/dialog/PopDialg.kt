@@ -118,9 +118,8 @@ fun createCenterDialog(context: Activity, layout: ViewDataBinding, parentView: V
     context.window.attributes = lp
     // PopupWindow 关闭时恢复窗口为不透明
     popupWindow.setOnDismissListener {
-        // Only alpha is restored; FLAG_DIM_BEHIND stays set on the activity window after dismiss.
         lp.alpha = 1.0f
-        context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        context.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         context.window.attributes = lp
     }
     popupWindow.showAtLocation(parentView, Gravity.CENTER, 0, 0)
@@ -154,7 +153,7 @@ fun createScreenXYDialog(context: Context, parentView: View, x :Int, y : Int, be
         popupWindow.dismiss()
         // The popup does not delete anything itself; listeners of "deleteSingleMessageEvent"
         // receive the message bean.
-        LiveEventBus.get("deleteSingleMessageEvent").post(bean)
+        LiveEventBus.get<SingleChatMsgTable>("deleteSingleMessageEvent").post(bean)
     }
 
     popBinding.tvCopy.setOnClickListener {

@@ -39,7 +39,7 @@ class TDChatBillAdapter @Inject constructor() : BaseQuickAdapter<UserTable, Data
         holder.itemView.setNotDdClickListener {
             // Posts -1 on "ResetPosition" before opening the chat, so listeners can reset their
             // saved position.
-            LiveEventBus.get("ResetPosition").post(-1)
+            LiveEventBus.get<Int>("ResetPosition").post(-1)
             ARouter.getInstance().build("/main/singleChat")
                 .withInt("userId", item?.userId ?: 0)
                 .withParcelable("giftBean", item?.userCover?.let { GifChatCover(null, it) })

@@ -66,10 +66,10 @@ class TDHomeOneListAdapter @Inject constructor() :
             )
             // New takes precedence over hot; with neither flag the badge is hidden so recycled
             // rows don't keep an old badge.
-            if (item?.is_new() == true) {
+            if (item?.is_new == true) {
                 hotImage.setImageResource(R.mipmap.fqplx_item_new_ic)
                 visible(hotImage, true)
-            } else if (item?.is_hot() == true) {
+            } else if (item?.is_hot == true) {
                 hotImage.setImageResource(R.mipmap.eopp_item_hot_ic)
                 visible(hotImage, true)
             } else visible(hotImage, false)
@@ -93,7 +93,7 @@ class TDHomeOneListAdapter @Inject constructor() :
 
             val tagsList = mutableListOf<String?>()
             // A null item throws here even though the lines above tolerate null.
-            if (item!!.is_nsfw()) {
+            if (item!!.is_nsfw) {
                 tagsList.add("NSFW")
             }
             item.tags?.forEach {

@@ -71,12 +71,12 @@ class TDHomeTwoListAdapter(var list: List<AnchorDetail>) :
                         // "new" is checked before "hot", so an item that is both shows only the
                         // new badge. The else branch hides the badge so a recycled row never keeps
                         // a badge from an earlier item.
-                        data.is_new() -> {
+                        data.is_new -> {
                             hotImage.setImageResource(R.mipmap.fqplx_item_new_ic)
                             hotImage.visible()
                         }
                         
-                        data.is_hot() -> {
+                        data.is_hot -> {
                             hotImage.setImageResource(R.mipmap.eopp_item_hot_ic)
                             hotImage.visible()
                         }
@@ -99,7 +99,7 @@ class TDHomeTwoListAdapter(var list: List<AnchorDetail>) :
                     // The NSFW label always comes first, followed by tags in their list order.
                     // With no NSFW flag and null or empty tags, the label view is hidden.
                     val sexLabel = mutableListOf<String>()
-                    if (data.is_nsfw()) {
+                    if (data.is_nsfw) {
                         sexLabel.add("NSFW")
                     }
                     data.tags?.forEach {
@@ -126,12 +126,12 @@ class TDHomeTwoListAdapter(var list: List<AnchorDetail>) :
                     }
                     
                     when {
-                        data.is_new() -> {
+                        data.is_new -> {
                             hotImage.setImageResource(R.mipmap.fqplx_item_new_ic)
                             hotImage.visible()
                         }
                         
-                        data.is_hot() -> {
+                        data.is_hot -> {
                             hotImage.setImageResource(R.mipmap.eopp_item_hot_ic)
                             hotImage.visible()
                         }
@@ -150,7 +150,7 @@ class TDHomeTwoListAdapter(var list: List<AnchorDetail>) :
                     tvName.text = data.profile.nickname
                     
                     val sexLabel = mutableListOf<String>()
-                    if (data.is_nsfw()) {
+                    if (data.is_nsfw) {
                         sexLabel.add("NSFW")
                     }
                     data.tags?.forEach {

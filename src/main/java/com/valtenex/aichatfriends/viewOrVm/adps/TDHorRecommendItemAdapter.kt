@@ -50,7 +50,7 @@ class TDHorRecommendItemAdapter @Inject constructor():
             // Same label order as the home list, NSFW first and then tags. The label view is
             // hidden when both are absent.
             val sexLabel = mutableListOf<String>()
-            if (item?.is_nsfw() == true) {
+            if (item?.is_nsfw == true) {
                 sexLabel.add("NSFW")
             }
             item?.tags?.forEach {

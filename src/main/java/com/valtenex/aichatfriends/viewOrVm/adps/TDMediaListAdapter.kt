@@ -20,7 +20,7 @@ class TDMediaListAdapter @Inject constructor() :
             with(holder.binding){
                 // An unlocked item with a thumb loads it and returns early; without a thumb it
                 // falls through to the default cover.
-                if (item != null && item.is_unlocked()){
+                if (item != null && item.is_unlocked){
                     thumb?.let {
                         cover.load(it) {
                             placeholder(R.mipmap.axut_ai_default_cover)

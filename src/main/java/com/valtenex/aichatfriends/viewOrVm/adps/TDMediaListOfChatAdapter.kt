@@ -21,7 +21,7 @@ class TDMediaListOfChatAdapter :
             // The binding model is set before the image so layout expressions read the current
             // item.
             model = item
-            if (item!=null && item.is_unlocked()){
+            if (item!=null && item.is_unlocked){
                 url?.let {
                     cover.load(it) {
                         placeholder(R.mipmap.axut_ai_default_cover)
@@ -45,7 +45,7 @@ class TDMediaListOfChatAdapter :
             ivShowCover.visible(item!=null && item.showChecked())
             // Throws if item is null, because the safe call yields null before the not-null
             // assertion.
-            llLock.visible(!item?.is_unlocked()!!)
+            llLock.visible(!item?.is_unlocked!!)
         }
 
     }

@@ -38,7 +38,7 @@ class TDSearchItemAdapter @Inject constructor() :
 
             val labels = arrayListOf<String>()
             // NSFW goes first, ahead of the tag names, when is_nsfw() is true.
-            if (item?.is_nsfw() == true){
+            if (item?.is_nsfw == true){
                 labels.add("NSFW")
             }
             item?.tags?.forEach {

@@ -55,7 +55,7 @@ class TDSingleChatAdapter(val list: List<SingleChatMsgTable>, private val chatPa
     var translateCallBack:((Int,SingleChatMsgTable)->Unit)? = null
 
     override fun getItemViewType(position: Int): Int {
-        return if (list[position].isComing() == 1) {
+        return if (list[position].isComing == 1) {
             TWO
         } else {
             THREE
@@ -103,7 +103,7 @@ class TDSingleChatAdapter(val list: List<SingleChatMsgTable>, private val chatPa
                 data.translate?.run {
                     this.reduxStringContentStyle(tvTransMessage)
                 }
-                animLoading.visible(!data.is_ended())
+                animLoading.visible(!data.is_ended)
                 ivTranslate.visible(data.isShowTranslate())
                 // The icon is hidden at once so a second tap cannot ask for the same translation
                 // again. The position passed is the one captured at bind time.

@@ -40,9 +40,9 @@ class AllConversationFragment :Hilt_AllConversationFragment<AutumnAllConversatio
     lateinit var hotAdapter: TDHorRecommendItemAdapter
 
     override fun initView(view: View) {
-        getTestBind()?.let { binding ->
+        testBind?.let { binding ->
             //删除会话
-            billAdapter.setDeleteItem {
+            billAdapter.deleteItem = {
                 // The userId is read before removeAt, because after removal the index points at a
                 // different row or past the end.
                 SqlTowerHelper.setUserShowing(chatData[it].userId,0)
@@ -55,21 +55,21 @@ class AllConversationFragment :Hilt_AllConversationFragment<AutumnAllConversatio
                 //4.关闭之前打开的菜单
                 binding.listview.closeMenu()
                 //通知会话已删除
-                LiveEventBus.get("deleteTowerConversation").post("1")
+                LiveEventBus.get<String>("deleteTowerConversation").post("1")
             }
             binding.listview.layoutManager = LinearLayoutManager(requireContext())
             binding.listview.itemAnimator?.changeDuration = 0L
             binding.listview.itemAnimator = null
             billAdapter.setHasStableIds(true)
             binding.listview.adapter = billAdapter
-            binding.tvChatGo.setNotDdClickListener { LiveEventBus.get("jumpToHomepageEvent").post("1") }
+            binding.tvChatGo.setNotDdClickListener { LiveEventBus.get<String>("jumpToHomepageEvent").post("1") }
         }
 
         // A delete above also posts this event, so every delete ends in a full reload through
         // updateList.
-        LiveEventBus.get("deleteTowerConversation").observe(this) { updateList() }
-        LiveEventBus.get("refreshConversationList").observe(this) { updateList() }     //新会话//老会话
-        LiveEventBus.get("refreshTowerMessageRecent").observe(this) { updateList() }//信件收到回复
+        LiveEventBus.get<String>("deleteTowerConversation").observe(this) { updateList() }
+        LiveEventBus.get<String>("refreshConversationList").observe(this) { updateList() }     //新会话//老会话
+        LiveEventBus.get<String>("refreshTowerMessageRecent").observe(this) { updateList() }//信件收到回复
 
         updateList()//刷新
         hot()//热门
@@ -79,7 +79,7 @@ class AllConversationFragment :Hilt_AllConversationFragment<AutumnAllConversatio
     private fun hot(){
         normalVm.reqAiList(null, "hot", null, 0, 1, 10)
         //初始化热门数据
-        getTestBind()?.let {
+        testBind?.let {
             val layoutManage = LinearLayoutManager(requireContext())
             layoutManage.orientation = LinearLayoutManager.HORIZONTAL
             it.hotList.layoutManager =layoutManage
@@ -125,8 +125,8 @@ class AllConversationFragment :Hilt_AllConversationFragment<AutumnAllConversatio
                 chatData.addAll(data)
                 // The empty-state views depend on the count left after filtering, not on the raw
                 // table size.
-                getTestBind()?.ivNoChat?.visible(chatData.size == 0)
-                getTestBind()?.tvChatGo?.visible(chatData.size == 0)
+                testBind?.ivNoChat?.visible(chatData.size == 0)
+                testBind?.tvChatGo?.visible(chatData.size == 0)
                 billAdapter.submitList(chatData)
             }
 

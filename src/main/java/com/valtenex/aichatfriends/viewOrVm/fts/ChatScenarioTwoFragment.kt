@@ -23,7 +23,7 @@ import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatScenarioTwoFragment :TDHiltBaseFragment<AutumnScenarioListViewBinding,ChatScenarioViewModel>(){
+class ChatScenarioTwoFragment :Hilt_ChatScenarioTwoFragment<AutumnScenarioListViewBinding,ChatScenarioViewModel>(){
     override val normalVm : ChatScenarioViewModel by viewModels()
     @Inject
     lateinit var scenarioAdapter : TDSceneListAdapter
@@ -67,7 +67,7 @@ class ChatScenarioTwoFragment :TDHiltBaseFragment<AutumnScenarioListViewBinding,
                 unlockDialog.showDialog(true)
             }
         }
-        unlockDialog.setCall {
+        unlockDialog.call = {
             // The balance check is done here on the client before any request; a shortfall only
             // posts the "diamondNotEnough" event and leaves the scene locked.
             if(towerSave.getBalance.toInt() >= token){
@@ -84,7 +84,7 @@ class ChatScenarioTwoFragment :TDHiltBaseFragment<AutumnScenarioListViewBinding,
                     // Each emission is appended to data rather than replacing it, so a repeated
                     // emission would list the same scenarios twice.
                     data.addAll(it.scenarios)
-                    scenarioAdapter.setNowIndex(it.current_index)
+                    scenarioAdapter.nowIndex = it.current_index
                     scenarioAdapter.submitList(data)
                 }catch (t : Exception){
                     t.printStackTrace()
@@ -115,7 +115,7 @@ class ChatScenarioTwoFragment :TDHiltBaseFragment<AutumnScenarioListViewBinding,
                 awaitResponse.await()
             }
             if (responseResult.isSuccess) {
-                scenarioAdapter.setNowIndex(index)
+                scenarioAdapter.nowIndex = index
                 if(position != -1) {
                     // After a paid unlock succeeds, the item's token is cleared locally so the
                     // next tap switches scenes directly instead of reopening the dialog.

@@ -29,15 +29,12 @@ class FollowConversationFragment :
 
     @Inject
     lateinit var billAdapter: TDChatBillAdapter
-    private val normalVm: BaseNormalVM by viewModels()
-    override fun getNormalVm(): BaseNormalVM {
-        return normalVm
-    }
+    override val normalVm: BaseNormalVM by viewModels()
 
     val chatData = mutableListOf<UserTable>()
     override fun initView(view: View) {
         testBind?.let {
-            billAdapter.setDeleteItem { position ->
+            billAdapter.deleteItem = { position ->
                 val deletePos = position as Int
                 // The user id must be read before removeAt, which shifts later rows down.
                 SqlTowerHelper.setUserShowing(chatData[deletePos].userId, 0)
@@ -49,7 +46,7 @@ class FollowConversationFragment :
                 it.listview.closeMenu()
                 // This fragment also observes this event, so it reloads the whole list after the
                 // local removal.
-                LiveEventBus.get("deleteTowerConversation").post("1")
+                LiveEventBus.get<String>("deleteTowerConversation").post("1")
             }
             it.listview.layoutManager = LinearLayoutManager(requireContext())
             it.listview.itemAnimator?.changeDuration = 0
@@ -59,22 +56,22 @@ class FollowConversationFragment :
             billAdapter.setHasStableIds(true)
             it.listview.adapter = billAdapter
             it.tvChatGo.setNotDdClickListener {
-                LiveEventBus.get("jumpToHomepageEvent").post("1")
+                LiveEventBus.get<String>("jumpToHomepageEvent").post("1")
             }
         }
 
-        LiveEventBus.get("deleteTowerConversation").observe(this) {
+        LiveEventBus.get<String>("deleteTowerConversation").observe(this) {
             updateList()
         }
 
-        LiveEventBus.get("clickTowerToFollowing").observe(this) {
+        LiveEventBus.get<Boolean>("clickTowerToFollowing").observe(this) {
             updateList()
         }
-        LiveEventBus.get("refreshConversationList").observe(this) {
+        LiveEventBus.get<String>("refreshConversationList").observe(this) {
             updateList()
         }
 
-        LiveEventBus.get("refreshTowerMessageRecent").observe(this) {
+        LiveEventBus.get<String>("refreshTowerMessageRecent").observe(this) {
             updateList()
         }
 

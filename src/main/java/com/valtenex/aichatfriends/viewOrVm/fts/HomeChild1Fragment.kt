@@ -26,7 +26,7 @@ class HomeChild1Fragment :
     Hilt_HomeChild1Fragment<AutumnAiListLayoutBinding,HomeVM>() {
     private var queryType = 0
     private val homeVm:HomeVM by viewModels()
-    override fun getNormalVm() = homeVm
+    override val normalVm get() = homeVm
 
     companion object {
         fun newInstance(dex: Int): HomeChild1Fragment {
@@ -58,7 +58,7 @@ class HomeChild1Fragment :
         // Each tab's page counter restarts at 1 whenever its view is built.
         HomeFragment.pageMap[queryType] = 1
         testBind?.apply {
-            mAdapter.setItemClick { anchor: AnchorDetail, position: Int ->
+            mAdapter.itemClick = { anchor: AnchorDetail, position: Int ->
                 nowCheckPosition = position
                 // The scene index comes from the locally stored user row and falls back to 0 when
                 // there is no row. The vertical list below does not send it.
@@ -109,7 +109,7 @@ class HomeChild1Fragment :
                 twoAdapter = TDHomeTwoListAdapter(aiListData)
                 mDrawerLayoutManager.orientation = LinearLayoutManager.VERTICAL
                 listview.adapter = twoAdapter
-                twoAdapter.setItemClick { anchor: AnchorDetail, position: Int ->
+                twoAdapter.itemClick = { anchor: AnchorDetail, position: Int ->
                     nowCheckPosition = position
                     ARouter.getInstance().build("/main/singleChat")
                         .withInt("userId", anchor.id)
@@ -131,7 +131,7 @@ class HomeChild1Fragment :
     private var nowCheckPosition = -1
     private fun remoteEventSub(){
         LiveEventBus
-            .get("noticeCoverUpdate")
+            .get<GifChatCover>("noticeCoverUpdate")
             .observe(this,androidx.lifecycle.Observer<GifChatCover>{
                 // -1 means no item has been opened from this list, so there is no row to patch and
                 // the whole tab reloads from page 1.
@@ -153,7 +153,7 @@ class HomeChild1Fragment :
             })
 
         LiveEventBus
-            .get("noticeRefreshOrLoadMore")
+            .get<Int>("noticeRefreshOrLoadMore")
             .observe(this,androidx.lifecycle.Observer<Int>{
                 // A value of 1 means reload from the current page counter. Any other value appends
                 // the result.
@@ -167,7 +167,7 @@ class HomeChild1Fragment :
 
     private fun viewModelSub(){
         lifecycleScope.launch {
-            getNormalVm().aiListFlow.collectLatest {
+            normalVm.aiListFlow.collectLatest {
                 testBind?.avi?.hide()
                 if(it != null){
                     // The same flow serves refresh and load-more, so isRefresh must be set before
@@ -202,49 +202,49 @@ class HomeChild1Fragment :
                 // The !! depends on initView having put this tab's entry first.
                 if (HomeFragment.nowPagePosition == 0) {
                     val pageN = HomeFragment.pageMap[0]
-                    getNormalVm().reqAiList(null, null, "recommend", hasNSFW, pageN!!)
+                    normalVm.reqAiList(null, null, "recommend", hasNSFW, pageN!!)
                 }
             }
 
             1 -> {
                 if (HomeFragment.nowPagePosition == 1) {
                     val pageN = HomeFragment.pageMap[1]
-                    getNormalVm().reqAiList(2, null, null, hasNSFW, pageN!!)
+                    normalVm.reqAiList(2, null, null, hasNSFW, pageN!!)
                 }
             }
 
             2 -> {
                 if (HomeFragment.nowPagePosition == 2) {
                     val pageN = HomeFragment.pageMap[2]
-                    getNormalVm().reqAiList(1, null, null, hasNSFW, pageN!!)
+                    normalVm.reqAiList(1, null, null, hasNSFW, pageN!!)
                 }
             }
 
             3 -> {
                 if (HomeFragment.nowPagePosition == 3) {
                     val pageN = HomeFragment.pageMap[3]
-                    getNormalVm().reqAiList(null, "hot", null, hasNSFW, pageN!!)
+                    normalVm.reqAiList(null, "hot", null, hasNSFW, pageN!!)
                 }
             }
 
             4 -> {
                 if (HomeFragment.nowPagePosition == 4) {
                     val pageN = HomeFragment.pageMap[4]
-                    getNormalVm().reqAiList(null, "new", null, hasNSFW, pageN!!)
+                    normalVm.reqAiList(null, "new", null, hasNSFW, pageN!!)
                 }
             }
 
             5 -> {
                 if (HomeFragment.nowPagePosition == 5) {
                     val pageN = HomeFragment.pageMap[5]
-                    getNormalVm().reqAiList(null, "rate", null, hasNSFW, pageN!!)
+                    normalVm.reqAiList(null, "rate", null, hasNSFW, pageN!!)
                 }
             }
 
             6 -> {
                 if (HomeFragment.nowPagePosition == 6) {
                     val pageN = HomeFragment.pageMap[6]
-                    getNormalVm().reqAiList(null, "rank", null, hasNSFW, pageN!!)
+                    normalVm.reqAiList(null, "rank", null, hasNSFW, pageN!!)
                 }
             }
 

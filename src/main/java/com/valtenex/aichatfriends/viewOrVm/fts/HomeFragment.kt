@@ -93,14 +93,14 @@ class HomeFragment : Hilt_HomeFragment<AutumnHomeParentFragmentBinding, BaseNorm
                 pageMap[nowPagePosition] = 1 //刷新都是初始为1页的数据
                 // Payload 1 means refresh and 2 means load more; every child list receives the
                 // same event, so each must filter on nowPagePosition.
-                LiveEventBus.get("noticeRefreshOrLoadMore").post(1) //通知刷新对应列表的数据
+                LiveEventBus.get<Int>("noticeRefreshOrLoadMore").post(1) //通知刷新对应列表的数据
             }
             refresh.setOnLoadMoreListener {
                 refresh.finishLoadMore(1500)
                 // Assumes the refresh listener already stored a page for nowPagePosition; loading
                 // more on a tab that was never refreshed throws on the null assertion.
                 pageMap[nowPagePosition] = pageMap[nowPagePosition]!!+1 // 页数自加1
-                LiveEventBus.get("noticeRefreshOrLoadMore").post(2) //通知刷新对应列表的数据
+                LiveEventBus.get<Int>("noticeRefreshOrLoadMore").post(2) //通知刷新对应列表的数据
             }
             refresh.setOnMultiListener(object :SimpleMultiListener(){
                 override fun onFooterMoving(
@@ -123,7 +123,7 @@ class HomeFragment : Hilt_HomeFragment<AutumnHomeParentFragmentBinding, BaseNorm
 
             tvDiamond.text = towerSave.getBalance
             // Reads the balance again on every update event instead of using the event payload.
-            LiveEventBus.get("diamondTowerUpdate").observe(this@HomeFragment) {
+            LiveEventBus.get<Any?>("diamondTowerUpdate").observe(this@HomeFragment) {
                 tvDiamond.text = towerSave.getBalance
             }
         }

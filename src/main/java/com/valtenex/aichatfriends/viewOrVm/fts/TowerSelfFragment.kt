@@ -26,7 +26,7 @@ import com.valtenex.aichatfriends.tower.TowerConfig
 import com.valtenex.aichatfriends.tower.TowerLiveManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 
 import kotlinx.coroutines.launch
 

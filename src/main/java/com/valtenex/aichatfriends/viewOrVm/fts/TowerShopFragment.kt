@@ -49,8 +49,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class TowerShopFragment : BaseFragment<AutumnGemsFragmentBinding, GemsVm>() {
-    private val normalVm: GemsVm by viewModels()
+class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, GemsVm>() {
+    override val normalVm: GemsVm by viewModels()
     private var data: MutableList<Item> = mutableListOf()
     private val parentData: MutableList<AppToken> = mutableListOf()
 
@@ -75,7 +75,6 @@ class TowerShopFragment : BaseFragment<AutumnGemsFragmentBinding, GemsVm>() {
         R.mipmap.fqplx_shop4, R.mipmap.fqplx_shop4
     )
     private var adManagerJob: Job? = null
-    override fun getNormalVm() = normalVm
 
     override fun initView(view: View) {
         showLoadingDialog()

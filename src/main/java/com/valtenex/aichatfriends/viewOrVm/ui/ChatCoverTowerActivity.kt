@@ -76,7 +76,7 @@ class ChatCoverTowerActivity :
             // Each emission broadcasts the cover on "noticeCoverUpdate", then opens the single
             // chat for the same userId; this screen finishes only once that navigation arrives.
             testViewM.updateChatCoverFlow.collectLatest {
-                LiveEventBus.get("noticeCoverUpdate").post(chatBg)
+                LiveEventBus.get<GifChatCover?>("noticeCoverUpdate").post(chatBg)
                 ARouter.getInstance().build("/main/singleChat")
                     .withInt("userId", userId)
                     .navigation(

@@ -1,5 +1,6 @@
 package com.valtenex.aichatfriends.viewOrVm.ui
 
+import com.valtenex.aichatfriends.ogst.AnchorDetail
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -7,6 +8,8 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels the running action when a new value arrives, so only the newest emission
  * finishes.
  */
-internal suspend fun TowerSingleChatActivity.flowListenerCollect3(flow: MutableSharedFlow<Any>) {
+internal suspend fun TowerSingleChatActivity.collectDetailData(flow: MutableSharedFlow<AnchorDetail>) {
     flow.collectLatest(flowListenerCollect3Action())
 }
+
+internal fun TowerSingleChatActivity.flowListenerCollect3Action(): suspend (AnchorDetail) -> Unit = { showAnchorDetail(it) }

@@ -6,7 +6,7 @@ import com.valtenex.aichatfriends.viewOrVm.refreshItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun TowerSingleChatActivity.flowListenerCollect4(flow: MutableSharedFlow<MessageTranslateBean>) {
+internal suspend fun TowerSingleChatActivity.collectTranslateContent(flow: MutableSharedFlow<MessageTranslateBean>) {
     flow.collectLatest {
         // Only a successful translation updates the message; failed results leave the item
         // unchanged.

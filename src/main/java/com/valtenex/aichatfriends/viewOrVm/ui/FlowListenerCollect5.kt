@@ -7,7 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun TowerSingleChatActivity.flowListenerCollect5(flow: MutableSharedFlow<GameSceneBean>) {
+internal suspend fun TowerSingleChatActivity.collectSceneData(flow: MutableSharedFlow<GameSceneBean>) {
     flow.collectLatest {
         // The open-scene control is shown only when more than one scenario exists.
         electricBind?.openScene?.visible(it.scenarios.size > 1)
@@ -17,7 +17,7 @@ internal suspend fun TowerSingleChatActivity.flowListenerCollect5(flow: MutableS
         if (it.type == 1) {
             //直接加载场景
             runCatching {
-                LiveEventBus.get("refreshTowerMessageRecent").post("1")
+                LiveEventBus.get<String>("refreshTowerMessageRecent").post("1")
             }
         }
         // Save the scene, ignoring database errors, then request the AI role message again.
@@ -27,7 +27,7 @@ internal suspend fun TowerSingleChatActivity.flowListenerCollect5(flow: MutableS
                 SqlTowerHelper.setUserScene(userId, scenarioLoadIndex)
             }
             //再次发起请求
-            LiveEventBus.get("getAiRoleMessage").post(userId)
+            LiveEventBus.get<Int>("getAiRoleMessage").post(userId)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.valtenex.aichatfriends.viewOrVm.deleteItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun TowerSingleChatActivity.flowListenerCollect6(flow: MutableSharedFlow<Int>) {
+internal suspend fun TowerSingleChatActivity.collectDeleteSingleMessageSuccess(flow: MutableSharedFlow<Int>) {
     flow.collectLatest {
         // With no pending message, the database is left alone but the list item is still removed.
         pendingDeleteMessage?.run { SqlTowerHelper.deleteMessage(this) }

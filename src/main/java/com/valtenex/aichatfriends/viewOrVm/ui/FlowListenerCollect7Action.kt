@@ -2,6 +2,12 @@ package com.valtenex.aichatfriends.viewOrVm.ui
 
 import com.valtenex.aichatfriends.tool.sql.deleteMessageOfOtherId
 import com.valtenex.aichatfriends.viewOrVm.sendMessageForAI
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun TowerSingleChatActivity.collectChangeSceneSuccess(flow: MutableSharedFlow<String>) {
+    flow.collectLatest(flowListenerCollect7Action())
+}
 
 internal fun TowerSingleChatActivity.flowListenerCollect7Action(): suspend (String)-> Unit {
     return {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TowerAIDetailActivity:BaseTowerDataViewBindingActivity<RobotInfoVM,AutumnAiDetailViewBinding>() {
+class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetailViewBinding>() {
 
     @Autowired
     @JvmField
@@ -78,7 +78,7 @@ class TowerAIDetailActivity:BaseTowerDataViewBindingActivity<RobotInfoVM,AutumnA
     private var clickFirstRecharge=false
     override fun initView() {
         electricBind?.let {
-            it.rlParent.setWindInset(false)
+            setWindInset(it.rlParent, false)
             mediaLayout = LinearLayoutManager(this)
             mediaLayout.orientation = LinearLayoutManager.HORIZONTAL
             it.listview.layoutManager = mediaLayout
@@ -107,13 +107,13 @@ class TowerAIDetailActivity:BaseTowerDataViewBindingActivity<RobotInfoVM,AutumnA
         // Each payment path stores its price and whether it was the VIP path before starting the
         // purchase. Both the live purchase listener and the history listener report using these
         // stored values, so they reflect the most recent tap.
-        marketDialog.setPayCallBack { it, price ->
+        marketDialog.payCallBack = { it, price ->
             showLoadingDialog()
             this.price = price
             clickFirstRecharge=false
             pay.pay(this@TowerAIDetailActivity,it,1,price)
         }
-        marketDialog.setVipCallBack { it, price ->
+        marketDialog.vipCallBack = { it, price ->
             showLoadingDialog()
             this.price = price
             clickFirstRecharge=true
@@ -178,11 +178,9 @@ class TowerAIDetailActivity:BaseTowerDataViewBindingActivity<RobotInfoVM,AutumnA
             }
             it.question.setNotDdClickListener {
                 val viewBind =AutumnHeartTipDialogBinding.inflate(LayoutInflater.from(this))
-                viewBind.createViewBottomDialog(
-                    it
-                )
+                createViewBottomDialog(viewBind, it)
             }
-            unlockDialog.setClickCall { type, diamonds ->
+            unlockDialog.clickCall = { type, diamonds ->
                 if (diamonds<=towerSave.getBalance.toInt()){
                     if (type==2){
                         testViewM.unlockMedia(data[nowUnlockImgPosition].id!!,"pid")
@@ -191,7 +189,7 @@ class TowerAIDetailActivity:BaseTowerDataViewBindingActivity<RobotInfoVM,AutumnA
                     }
 
                 }else{
-                    LiveEventBus.get("diamondNotEnough").post("1")
+                    LiveEventBus.get<String>("diamondNotEnough").post("1")
                 }
             }
 
@@ -204,18 +202,18 @@ class TowerAIDetailActivity:BaseTowerDataViewBindingActivity<RobotInfoVM,AutumnA
                     }
 
                 }
-            LiveEventBus.get<String>("ShoppingNotReady").observe(this) {
+            LiveEventBus.get<Int>("ShoppingNotReady").observe(this) {
                 dismissLoadingDialog()
             }
-            LiveEventBus.get<String>("ShoppingIsReady").observe(this) {
+            LiveEventBus.get<Int>("ShoppingIsReady").observe(this) {
                 dismissLoadingDialog()
             }
 
-            it.cbFollow.setNotDdClickListener {
+            it.cbFollow.setNotDdClickListener { _ ->
                 // The button is updated before the request returns, and the local following flag
                 // is then flipped to match. The next detail refresh overwrites both the button and
                 // the flag from the server.
-                if (anchorDetail?.is_following() == true){
+                if (anchorDetail?.is_following == true){
                     it.cbFollow.isChecked=false
                     it.cbFollow.text=getString(R.string.follow)
                     it.cbFollow.setTextColor(Color.parseColor("#D3AFF9"))
@@ -228,7 +226,7 @@ class TowerAIDetailActivity:BaseTowerDataViewBindingActivity<RobotInfoVM,AutumnA
                 }
                 // This reads the flag again after the branch above, so it inverts the state that
                 // was there before the click.
-                anchorDetail?.set_following(!anchorDetail?.is_following()!!)
+                anchorDetail?.is_following = !anchorDetail?.is_following!!
 
             }
 
@@ -256,7 +254,7 @@ class TowerAIDetailActivity:BaseTowerDataViewBindingActivity<RobotInfoVM,AutumnA
                 nowUnlockImgPosition=position
                 nowUnlockMedia=media
                 try {
-                    if (media.is_unlocked()) {
+                    if (media.is_unlocked) {
                         ARouter.getInstance().build("/detail/cover")
                             .withInt("userId", anchorDetail!!.id)
                             .withString("name", anchorDetail?.profile?.nickname)
@@ -293,7 +291,7 @@ class TowerAIDetailActivity:BaseTowerDataViewBindingActivity<RobotInfoVM,AutumnA
                 placeholder(R.mipmap.biscol_default_head_img)
             }
             val tags: MutableList<String> = ArrayList()
-            if (anchorDetail?.is_nsfw() == true) {
+            if (anchorDetail?.is_nsfw == true) {
                 tags.add("NSFW")
             }
             anchorDetail?.tags?.forEach {
@@ -320,7 +318,7 @@ class TowerAIDetailActivity:BaseTowerDataViewBindingActivity<RobotInfoVM,AutumnA
                 // click handlers use the ids and follow state from the latest server data.
                 anchorDetail=it
                 electricBind?.let {
-                    if (anchorDetail?.is_following() == true){
+                    if (anchorDetail?.is_following == true){
                         it.cbFollow.isChecked=true
                         it.cbFollow.text=getString(R.string.following)
                         it.cbFollow.setTextColor(Color.parseColor("#0E0F43"))
@@ -352,7 +350,7 @@ class TowerAIDetailActivity:BaseTowerDataViewBindingActivity<RobotInfoVM,AutumnA
                 // row. A result of 2 reloads the whole list, for example after every item has been
                 // unlocked.
                 if (it==1){
-                    data[nowUnlockImgPosition].set_unlocked(true);
+                    data[nowUnlockImgPosition].is_unlocked = true
                     mediaAdapter.notifyItemChanged(nowUnlockImgPosition)
                 }else if(it==2){
                     reloadMediaList()

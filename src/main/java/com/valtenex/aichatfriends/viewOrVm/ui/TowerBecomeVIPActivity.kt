@@ -14,7 +14,7 @@ import com.valtenex.aichatfriends.ogst.TowerVipEquity
 import com.valtenex.aichatfriends.tool.GridItemDecoration
 import com.valtenex.aichatfriends.tool.dip2px
 import com.valtenex.aichatfriends.tool.enums.ApplyRightsEm
-import com.valtenex.aichatfriends.tool.net.getMsg
+import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.tool.pay.BuyOfGoogle
 import com.valtenex.aichatfriends.tool.setNotDdClickListener
 import com.valtenex.aichatfriends.tool.toast
@@ -95,7 +95,7 @@ class TowerBecomeVIPActivity : Hilt_TowerBecomeVIPActivity<BaseNormalVM, AutumnB
         }
         // On a user-info update, rights are reapplied and the user is fetched again. This can
         // mutate vipEquityList more than once.
-        LiveEventBus.get("userInfoTowerUpdate").observe(this) {
+        LiveEventBus.get<String>("userInfoTowerUpdate").observe(this) {
             TowerLiveManager.appRights?.let(::applyRights)
             refreshUserVipInfo()
         }
@@ -116,7 +116,7 @@ class TowerBecomeVIPActivity : Hilt_TowerBecomeVIPActivity<BaseNormalVM, AutumnB
             // With no usable right, the stored tokens are cleared so an earlier offer does not
             // linger.
             if (rightsList.isEmpty()) {
-                ElectricApp.setTokens(null)
+                ElectricApp.tokens = null
                 return@apply
             }
             // Seconds, to match the available_at and expired_at values the rights are compared
@@ -132,11 +132,11 @@ class TowerBecomeVIPActivity : Hilt_TowerBecomeVIPActivity<BaseNormalVM, AutumnB
                 }
             }
             if (firstRight==null){
-                ElectricApp.setTokens(null)
+                ElectricApp.tokens = null
                 return@apply
             }
             if (!firstRight.isIs_used){
-                ElectricApp.setTokens(firstRight)
+                ElectricApp.tokens = firstRight
                 // The price is shown as a Double, so a whole price still ends in ".0". A missing
                 // price shows 0.0.
                 buyPrice.text="$" + (firstRight.right.desc.price?.toDouble()?:0.0) + "/" +getString(R.string.lifetime_vip)
@@ -152,7 +152,7 @@ class TowerBecomeVIPActivity : Hilt_TowerBecomeVIPActivity<BaseNormalVM, AutumnB
                     }
                 }
             }else{
-                ElectricApp.setTokens(null)
+                ElectricApp.tokens = null
             }
 
             // A zero or missing original price means no sale, so the first equity only shows the
@@ -205,7 +205,7 @@ class TowerBecomeVIPActivity : Hilt_TowerBecomeVIPActivity<BaseNormalVM, AutumnB
                 }.onFailure { error ->
                     buyLayout.visible(true)
                     layoutVip.visible(false)
-                    toast(error.getMsg())
+                    toast(error.msg)
                 }
                 // Runs after either outcome, so the loading dialog shown in initView is dismissed
                 // whether the request succeeds or fails.

@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class TowerCardsActivity : MeBaseActivity<MyCardVM, AutumnCoinRecordActivityBinding>() {
+class TowerCardsActivity : Hilt_TowerCardsActivity<MyCardVM, AutumnCoinRecordActivityBinding>() {
     @Inject
     lateinit var cardAdapter: TDMyImageListAdapter
     var downLoading = false
@@ -72,7 +72,7 @@ class TowerCardsActivity : MeBaseActivity<MyCardVM, AutumnCoinRecordActivityBind
             cardAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         }
         observeCardData()
-        LiveEventBus.get("saveImage")
+        LiveEventBus.get<Any?>("saveImage")
             .observe(this) {
                 url = it as String
                 // A second save request that arrives while one is running is refused with a toast,

@@ -38,7 +38,7 @@ class TowerFindAiActivity:Hilt_TowerFindAiActivity<FindVM, AutumnSearchViewBindi
                 page++
                 testViewM.findAi(search,page)
             }
-            mAdapter.setItemClick { t, _ ->
+            mAdapter.itemClick = { t, _ ->
                 ARouter.getInstance().build("/main/detail").withParcelable("anchorDetail", t).navigation()
             }
             listview.layoutManager = LinearLayoutManager(this@TowerFindAiActivity)

@@ -97,7 +97,7 @@ class TowerGoActivity : BaseTowerDataViewBindingActivity<LogVM, AutumnAppBeginAc
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             val account = completedTask.getResult(ApiException::class.java)
-            towerSave.googleId = account.id
+            towerSave.googleId = account.id.orEmpty()
             //调用注册登陆
             testViewM.registerOfLogin(
                 account.id,

@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.flowOn
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class TowerMainActivity: BaseTowerDataViewBindingActivity<MainVM, AutumnActivityMainBinding>() {
+class TowerMainActivity: Hilt_TowerMainActivity<MainVM, AutumnActivityMainBinding>() {
     override val testViewM by viewModels<MainVM>()
 
     @Inject
@@ -146,7 +146,7 @@ class TowerMainActivity: BaseTowerDataViewBindingActivity<MainVM, AutumnActivity
         electricBind?.run {
             navigation.itemIconTintList = null // 图标颜色
             navigation.itemRippleColor = null
-            navigation.itemActiveIndicatorEnabled = false
+            navigation.isItemActiveIndicatorEnabled = false
             // The listener is installed after layout, so the initial selection does not trigger a
             // switch.
             navigation.post {
@@ -182,10 +182,10 @@ class TowerMainActivity: BaseTowerDataViewBindingActivity<MainVM, AutumnActivity
                     updateDialog.showShadowDialog(false,false)
                 }
             }
-            updateDialog.setCloseListener { updateDialog.dismiss() }
-            updateDialog.setListener {version->
+            updateDialog.closeListener = { updateDialog.dismiss() }
+            updateDialog.listener = listener@{version->
                 if (version.isNullOrBlank()){
-                    return@setListener
+                    return@listener
                 }
                 val uri = Uri.parse(version)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -195,7 +195,7 @@ class TowerMainActivity: BaseTowerDataViewBindingActivity<MainVM, AutumnActivity
         startWork()
         leb()
         checkInManager()
-        discountDialog.setListener{ corder, price, type->
+        discountDialog.listener = { corder, price, type->
             if (type == 2){
                 pay.pay(this, corder, 1, price.toDouble())
             }else{
@@ -210,7 +210,7 @@ class TowerMainActivity: BaseTowerDataViewBindingActivity<MainVM, AutumnActivity
             testViewM.firstRcPost(purchase,code,purchase_order_id,originalJson)
         }
         rights()
-        backDialog.setPayBack { s, pri ->
+        backDialog.payBack = { s, pri ->
             pay.pay(this,s,1,pri)
         }
     }
@@ -274,8 +274,8 @@ class TowerMainActivity: BaseTowerDataViewBindingActivity<MainVM, AutumnActivity
             unReadMessage()
             ElectricApp.insetScreenAd(2, this)
         }
-        LiveEventBus.get<UserTable>("deleteTowerConversation").observe(this) { unReadMessage() }
-        LiveEventBus.get<String>("NoticeProfileRedDotUpdate").observe(this) { profileFragmentRedDot() }
+        LiveEventBus.get<String>("deleteTowerConversation").observe(this) { unReadMessage() }
+        LiveEventBus.get<Int>("NoticeProfileRedDotUpdate").observe(this) { profileFragmentRedDot() }
         LiveEventBus.get("RefreshTowerAllRights",String::class.java).observe(this){
             rights()
         }
@@ -388,7 +388,7 @@ class TowerMainActivity: BaseTowerDataViewBindingActivity<MainVM, AutumnActivity
     }
 
     private fun checkInManager(){
-        checkInDialog.setListener {
+        checkInDialog.listener = {
             //签到
             testViewM.checkInEvent(it)
         }

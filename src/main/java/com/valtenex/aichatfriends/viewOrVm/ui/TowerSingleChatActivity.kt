@@ -152,14 +152,13 @@ class TowerSingleChatActivity :
     lateinit var pay: BuyOfGoogle
 
     /**
-     * This factory hands every request to the default factory, so the view model is built exactly
-     * as without it.
+     * SingleChatViewModel takes the injected userId, so this factory builds it.
      */
     override val testViewM: SingleChatViewModel by viewModels {
         // 自定义 Factory
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return defaultViewModelProviderFactory.create(modelClass)
+                return SingleChatViewModel(userId) as T
             }
         }
     }
@@ -190,7 +189,7 @@ class TowerSingleChatActivity :
                 // Tapping a translated message clears the translation in memory and in the
                 // database. Tapping an untranslated one requests a translation. isTranslateClick
                 // marks the request as user-started.
-                setTranslateCallBack { position, bean ->
+                translateCallBack = { position, bean ->
                     if (!bean.translate.isNullOrEmpty()) {
                         chatTdData[position].translate = ""
                         SqlTowerHelper.updateMessageTranslate(bean.message_id, "")
@@ -198,18 +197,17 @@ class TowerSingleChatActivity :
                     } else {
                         isTranslateClick = true
                         translateReq(
-                            this@TowerSingleChatActivity,
                             bean,
                             position
                         )
                     }
                 }
-                setReSendCallBack {
-                    resendChatMessage(this@TowerSingleChatActivity, userId, it)
+                reSendCallBack = {
+                    resendChatMessage(userId, it)
                 }
 
             }
-            listviewInitListener(this@TowerSingleChatActivity)
+            listviewInitListener()
 
 
             val t = towerSave.getAutoTranslate
@@ -243,9 +241,9 @@ class TowerSingleChatActivity :
             // Index 0 asks the AI to start the conversation. Any other scene loads its stored
             // history and requests the scene data.
             if (scenarioLoadIndex == 0) {
-                sendMessageForAI(this@TowerSingleChatActivity, userId) //让ai发消息
+                sendMessageForAI(userId) //让ai发消息
             } else {
-                intoTimeLoad(this@TowerSingleChatActivity)
+                intoTimeLoad()
                 testViewM.reqChatScene(userId, 0)
             }
 
@@ -260,12 +258,9 @@ class TowerSingleChatActivity :
             }
         }
 
-        ElectricApp.setShowNotification(false)
+        ElectricApp.isShowNotification = false
 
-        readMessageTime(
-            this,
-            userId
-        )
+        readMessageTime(userId)
 
 
         flowListener()
@@ -275,7 +270,7 @@ class TowerSingleChatActivity :
         // Code 1 deletes the one message held in pendingDeleteMessage. Any other code deletes
         // every message of this anchor in the current scene. Nothing happens while anchorInfo is
         // null.
-        tipDialog.setCall {
+        tipDialog.call = {
             if (it == 1) {
                 testViewM.deleteSingleMessage(pendingDeleteMessage?.message_id)
             } else {
@@ -287,9 +282,9 @@ class TowerSingleChatActivity :
             }
         }
 
-        sceneDialog.setSceneChanged {
+        sceneDialog.sceneChanged = {
             scenarioLoadIndex = it
-            intoTimeLoad(this@TowerSingleChatActivity)
+            intoTimeLoad()
 
         }
 
@@ -300,7 +295,7 @@ class TowerSingleChatActivity :
         /* 首充后*/
 
         // 首充并开通
-        discountDialog.setListener { custom_id, price, position ->
+        discountDialog.listener = { custom_id, price, position ->
             this.price = price.toDouble()
             clickFirstRecharge = true
             // Only position 2 pays through Google. Other positions send custom_id to thirdPost
@@ -309,7 +304,7 @@ class TowerSingleChatActivity :
                 pay.pay(
                     this@TowerSingleChatActivity,
                     custom_id,
-                    payType = 1,
+                    1,
                     this.price
                 )
             } else {
@@ -319,7 +314,7 @@ class TowerSingleChatActivity :
 
 
         // market
-        marketDialog.setPayCallBack { id, price ->
+        marketDialog.payCallBack = { id, price ->
             showLoadingDialog()
             this.price = price.toDouble()
             // A market purchase is not a first recharge. The VIP-only path below sets the flag to
@@ -328,20 +323,20 @@ class TowerSingleChatActivity :
             pay.pay(
                 this@TowerSingleChatActivity,
                 id,
-                payType = 1,
+                1,
                 price.toDouble()
             )
         }
 
         // 只开会员
-        marketDialog.setVipCallBack { id, price ->
+        marketDialog.vipCallBack = { id, price ->
             showLoadingDialog()
             this.price = price.toDouble()
             clickFirstRecharge = true
             pay.pay(
                 this@TowerSingleChatActivity,
                 id,
-                payType = 1,
+                1,
                 price.toDouble()
             )
         }
@@ -383,7 +378,7 @@ class TowerSingleChatActivity :
 
     override fun onRestart() {
         super.onRestart()
-        openNotifyPermission(this)
+        openNotifyPermission()
     }
 
     override fun setListener() {
@@ -486,33 +481,30 @@ class TowerSingleChatActivity :
 
         testViewM.apply {
             lifecycleScope.launch {
-                collectFirstMessageHi(firstMessageHi, this@TowerSingleChatActivity)
+                collectFirstMessageHi(firstMessageHi)
             }
             lifecycleScope.launch {
-                collectChatModel(chatModelFlow, this@TowerSingleChatActivity)
+                collectChatModel(chatModelFlow)
             }
             lifecycleScope.launch {
-                collectDetailData(detailDataFlow, this@TowerSingleChatActivity)
+                collectDetailData(detailDataFlow)
             }
             lifecycleScope.launch {
-                collectTranslateContent(translateContentFlow, this@TowerSingleChatActivity)
+                collectTranslateContent(translateContentFlow)
 
             }
             lifecycleScope.launch {
-                collectSceneData(sceneDataFlow, this@TowerSingleChatActivity)
+                collectSceneData(sceneDataFlow)
             }
             lifecycleScope.launch {
-                collectDeleteSingleMessageSuccess(
-                    deleteSingleMessageSuccess,
-                    this@TowerSingleChatActivity
-                )
+                collectDeleteSingleMessageSuccess(deleteSingleMessageSuccess)
 
             }
             lifecycleScope.launch {
-                collectChangeSceneSuccess(changeSceneSuccess, this@TowerSingleChatActivity)
+                collectChangeSceneSuccess(changeSceneSuccess)
             }
             lifecycleScope.launch {
-                collectSendMessageSuccess(sendMessageSuccess, this@TowerSingleChatActivity)
+                collectSendMessageSuccess(sendMessageSuccess)
             }
         }
 
@@ -537,16 +529,13 @@ class TowerSingleChatActivity :
         LiveEventBus.get<String>("noticeAiSendMessage")
             .observe(this) {
                 // 创建单聊 请求消息
-                sendMessageForAI(this, userId)
+                sendMessageForAI(userId)
             }
 
 
         LiveEventBus.get<String>("refreshConversationList")
             .observe(this) {
-                readMessageTime(
-                    this,
-                    userId
-                )
+                readMessageTime(userId)
             }
 
 
@@ -571,10 +560,10 @@ class TowerSingleChatActivity :
             }
 
 
-        LiveEventBus.get<String>("noticeCoverUpdate")
+        LiveEventBus.get<GifChatCover>("noticeCoverUpdate")
             .observe(this) {
                 electricBind?.apply {
-                    loadBigCover(this@TowerSingleChatActivity, it, coverAi, coverAiThumb)
+                    loadBigCover(it, coverAi, coverAiThumb)
                 }
             }
 
@@ -584,7 +573,7 @@ class TowerSingleChatActivity :
                 // Each refresh event starts its own coroutine, so several refreshes can run at the
                 // same time.
                 lifecycleScope.launch {
-                    refreshTowerMessageCoroutine(it, this@TowerSingleChatActivity)
+                    refreshTowerMessageCoroutine(it)
                 }
             }
 
@@ -631,7 +620,7 @@ class TowerSingleChatActivity :
                 message_id!!,
                 SendMessageStatus.FAILE.code
             )
-            refreshChatData(this@TowerSingleChatActivity)
+            refreshChatData()
         }
     }
 
@@ -644,7 +633,7 @@ class TowerSingleChatActivity :
             message_id = it.data!!.msg_id
             message_state = SendMessageStatus.SUCCESS.code
             saveAIMessage(this)
-            refreshChatData(this@TowerSingleChatActivity)
+            refreshChatData()
         }
     }
 
@@ -655,13 +644,13 @@ class TowerSingleChatActivity :
             if (text.isNotEmpty()) {
                 etMessage.setText("")
                 isAiActiveMessage = false
-                sendTextMessage(this@TowerSingleChatActivity, userId, text)
+                sendTextMessage(userId, text)
                 hideKeyboard()
                 // Counts messages sent since this page opened. At exactly 5 it asks once for
                 // notification permission, and from 10 on the rate button is shown.
                 messageTimes++
                 if (messageTimes == 5) {
-                    openNotifyPermission(this@TowerSingleChatActivity)
+                    openNotifyPermission()
                 }
 
 
@@ -680,7 +669,7 @@ class TowerSingleChatActivity :
                 rateUser.visible(messageTimes >= 10)
                 // The rate dialog opens only when the day's count is exactly 12.
                 if (towerSave.chatMessageNumToday == 12) {
-                    initRateDialog(this@TowerSingleChatActivity)
+                    initRateDialog()
                 }
             } else {
                 if (type == 1) {
@@ -695,7 +684,7 @@ class TowerSingleChatActivity :
     private var price = 0.0
 
 
-    private var pendingDeleteMessage: SingleChatMsgTable? = null
+    internal var pendingDeleteMessage: SingleChatMsgTable? = null
 
     override fun onDestroy() {
         // The reply row exists only while this page is open and is deleted on exit so it is not
@@ -709,7 +698,7 @@ class TowerSingleChatActivity :
         LiveEventBus.get<String>("refreshTowerMessageRecent")
             .post("1")
         // Turns notifications back on. initView turned them off while this chat is open.
-        ElectricApp.setShowNotification(true)
+        ElectricApp.isShowNotification = true
 
 
 

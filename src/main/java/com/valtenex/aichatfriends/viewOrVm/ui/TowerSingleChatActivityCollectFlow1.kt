@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 //消息列表
-suspend fun TowerSingleChatActivity.collectReceiveMessages(receiveMessage: MutableSharedFlow<ReceiveMessage?>){
+suspend fun TowerSingleChatActivity.collectFirstMessageHi(receiveMessage: MutableSharedFlow<ReceiveMessage>){
     //ReceiveMessage
     receiveMessage.collectLatest { result ->
         if (result != null) {

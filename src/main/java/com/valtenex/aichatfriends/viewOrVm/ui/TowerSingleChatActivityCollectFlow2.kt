@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 //聊天模式
-suspend fun TowerSingleChatActivity.collectChatModels(chatModels: MutableSharedFlow<TowerChatModel?>){
+suspend fun TowerSingleChatActivity.collectChatModel(chatModels: MutableSharedFlow<TowerChatModel>){
     chatModels.collectLatest { chatModel ->
         if (chatModel != null) {
             // The chat mode switch is shown only when there are at least two styles; a null list

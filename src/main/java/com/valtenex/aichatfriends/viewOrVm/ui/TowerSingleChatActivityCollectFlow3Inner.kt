@@ -30,11 +30,11 @@ fun TowerSingleChatActivity.showAnchorDetail(anchorDetail: AnchorDetail){
             // Either condition loads the cover. When intro_ab is set and giftBean is null, it
             // loads twice.
             if (intro_ab!=null){
-                loadBigCover(this@showAnchorDetail,anchorDetail.chat_cover_obj,coverAi,coverAiThumb)
+                loadBigCover(anchorDetail.chat_cover_obj,coverAi,coverAiThumb)
             }
 
             if (giftBean==null){
-                loadBigCover(this@showAnchorDetail,anchorDetail.chat_cover_obj,coverAi,coverAiThumb)
+                loadBigCover(anchorDetail.chat_cover_obj,coverAi,coverAiThumb)
             }
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.valtenex.aichatfriends.bet.BaseNormalVM
 import com.valtenex.aichatfriends.ogst.AnchorList
 import com.valtenex.aichatfriends.tool.toast
-import com.valtenex.aichatfriends.tool.net.getMsg
+import com.valtenex.aichatfriends.tool.net.msg
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
@@ -34,7 +34,7 @@ class FindVM: BaseNormalVM() {
                 // Null is emitted on failure so collectors can reset their state as well as show
                 // the toast.
                 anchorListFlow.emit(null)
-                toast(getMsg(it))
+                toast(it.msg)
             }
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import rxhttp.toAwait
+import rxhttp.toAwaitResponse
 import rxhttp.toAwaitString
 import rxhttp.wrapper.param.RxHttp
 
@@ -61,7 +61,7 @@ class GemsVm : BaseNormalVM() {
     fun getShops() {
         viewModelScope.launch {
             runCatching {
-                RxHttp.get("token/list").toAwait<GsTokens>().await()
+                RxHttp.get("token/list").toAwaitResponse<GsTokens>().await()
             }.onSuccess {
                 // A response whose token list is null emits nothing, so collectors get no update
                 // in that case.
@@ -83,7 +83,7 @@ class GemsVm : BaseNormalVM() {
                 runCatching {
                     RxHttp.postBody("right/apply")
                         .setBody(it)
-                        .toAwait<TowerRightApplyBean?>()
+                        .toAwaitResponse<TowerRightApplyBean?>()
                         .await()
                 }.onSuccess {
                     videoRewardFlow.emit(it?.token)

@@ -7,7 +7,7 @@ import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.tool.toast
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
+import rxhttp.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 open class HomeVM : BaseNormalVM() {
@@ -25,7 +25,7 @@ open class HomeVM : BaseNormalVM() {
                     .add("filter[only_nsfw]", hasNsfw)
                     .add("per_page", size)
                     .add("page", page)
-                    .toAwait<AnchorList>()
+                    .toAwaitResponse<AnchorList>()
                     .await()
             }.onSuccess {
                 aiListFlow.emit(it)

@@ -10,8 +10,8 @@ import com.valtenex.aichatfriends.ogst.AppLogin
 import com.valtenex.aichatfriends.tool.md5
 import com.valtenex.aichatfriends.tool.toast
 import com.valtenex.aichatfriends.tool.towerSave
-import com.valtenex.aichatfriends.tool.net.getCode
-import com.valtenex.aichatfriends.tool.net.getMsg
+import com.valtenex.aichatfriends.tool.net.code
+import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.tower.TowerConfig
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -81,9 +81,9 @@ class LogVM : BaseNormalVM() {
                     }
                 }
                 if (loginResp.is_new==true){
-                    LiveEventBus.get("newUserTowerEvent").post("")
+                    LiveEventBus.get<String>("newUserTowerEvent").post("")
                 }
-                LiveEventBus.get("loginTowerSuccess").post("1")
+                LiveEventBus.get<String>("loginTowerSuccess").post("1")
 
                 if (!loginResp.api_token.isNullOrBlank()){
                     if (loginResp.is_new==true) {
@@ -94,7 +94,7 @@ class LogVM : BaseNormalVM() {
                     if (loginResp.role==2){
                         toast(R.string.custom_login)
                     }else{
-                        LiveEventBus.get("bindingSuccess").post("")
+                        LiveEventBus.get<String>("bindingSuccess").post("")
                         loginFlow.emit(Unit)
                     }
 
@@ -102,12 +102,12 @@ class LogVM : BaseNormalVM() {
             }.onFailure {
                 showLoad(2)
                 towerSave.isLogin=false
-                if (it.getCode()==6004){
+                if (it.code==6004){
                     toast("Your account has been frozen")
-                }else if (it.getCode()==6005){
+                }else if (it.code==6005){
                     toast("The device registration has reached the maximum limit")
                 }else{
-                    toast(it.getMsg())
+                    toast(it.msg)
                 }
 
             }
@@ -166,9 +166,9 @@ class LogVM : BaseNormalVM() {
                     }
                 }
                 if (loginResp.is_new==true){
-                    LiveEventBus.get("newUserTowerEvent").post("")
+                    LiveEventBus.get<String>("newUserTowerEvent").post("")
                 }
-                LiveEventBus.get("loginTowerSuccess").post("1")
+                LiveEventBus.get<String>("loginTowerSuccess").post("1")
 
                 if (!loginResp.api_token.isNullOrBlank()){
                     if (loginResp.is_new==true) {
@@ -179,7 +179,7 @@ class LogVM : BaseNormalVM() {
                     if (loginResp.role==2){
                         toast(R.string.custom_login)
                     }else{
-                        LiveEventBus.get("bindingSuccess").post("")
+                        LiveEventBus.get<String>("bindingSuccess").post("")
                         ARouter.getInstance().build("/main/page").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
                     }
 
@@ -187,12 +187,12 @@ class LogVM : BaseNormalVM() {
             }.onFailure {
                 showLoad(2)
                 towerSave.isLogin=false
-                if (it.getCode()==6004){
+                if (it.code==6004){
                     toast("Your account has been frozen")
-                }else if (it.getCode()==6005){
+                }else if (it.code==6005){
                     toast("The device registration has reached the maximum limit")
                 }else{
-                    toast(it.getMsg())
+                    toast(it.msg)
                 }
 
             }
@@ -234,7 +234,7 @@ class LogVM : BaseNormalVM() {
                             towerSave.avatar=it.head!!
                         }
                     }
-                    LiveEventBus.get("loginTowerSuccess").post("1")
+                    LiveEventBus.get<String>("loginTowerSuccess").post("1")
 
                     if (!it.api_token.isNullOrBlank()){
                         if (it.role==2){
@@ -251,7 +251,7 @@ class LogVM : BaseNormalVM() {
             }.onFailure {
                 showLoad(2)
                 towerSave.isLogin=false
-                toast(it.getMsg())
+                toast(it.msg)
             }
         }
     }
@@ -292,9 +292,9 @@ class LogVM : BaseNormalVM() {
                         }
                     }
                     if (it.is_new==true){
-                        LiveEventBus.get("newUserTowerEvent").post("")
+                        LiveEventBus.get<String>("newUserTowerEvent").post("")
                     }
-                    LiveEventBus.get("loginTowerSuccess").post("1")
+                    LiveEventBus.get<String>("loginTowerSuccess").post("1")
 
                     if (!it.api_token.isNullOrBlank()){
                         if (it.role==2){
@@ -315,12 +315,12 @@ class LogVM : BaseNormalVM() {
             }.onFailure {
                 showLoad(2)
                 towerSave.isLogin=false
-                if (it.getCode()==6004){
+                if (it.code==6004){
                     toast("Your account has been frozen")
-                }else if (it.getCode()==6005){
+                }else if (it.code==6005){
                     toast("The device registration has reached the maximum limit")
                 }else{
-                    toast(it.getMsg())
+                    toast(it.msg)
                 }
 
             }

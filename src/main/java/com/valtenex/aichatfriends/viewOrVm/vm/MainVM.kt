@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import rxhttp.toAwait
+import rxhttp.toAwaitResponse
 import rxhttp.toAwaitString
 import rxhttp.wrapper.param.RxHttp
 
@@ -38,7 +38,7 @@ class MainVM : BaseNormalVM() {
         viewModelScope.launch {
             runCatching {
                 RxHttp.get("ini")
-                    .toAwait<WdIni>()
+                    .toAwaitResponse<WdIni>()
                     .await()
             }.onSuccess {
                 ElectricApp.adContact = it.ad
@@ -71,7 +71,7 @@ class MainVM : BaseNormalVM() {
         viewModelScope.launch {
             runCatching {
                 RxHttp.get("checkin")
-                    .toAwait<SignList>()
+                    .toAwaitResponse<SignList>()
                     .await()
             }.onSuccess {
                 // Hand the sign-in data out only after a short pause
@@ -91,7 +91,7 @@ class MainVM : BaseNormalVM() {
             runCatching {
                 RxHttp.postBody("checkin")
                     .setBody(re)
-                    .toAwait<TowerDaily>()
+                    .toAwaitResponse<TowerDaily>()
                     .await()
             }.onSuccess {
                 // This reloads the sign-in list, so subscribers get the refreshed list about 2

@@ -7,7 +7,7 @@ import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.tool.toast
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
+import rxhttp.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 class MyCardVM : BaseNormalVM() {
@@ -25,7 +25,7 @@ class MyCardVM : BaseNormalVM() {
                 RxHttp.get("media/unlock/list")
                     .add("per_page", 10)
                     .add("page", page)
-                    .toAwait<WDAiCardListBean>()
+                    .toAwaitResponse<WDAiCardListBean>()
                     .await()
             }.onSuccess {
                 cardFlowData.emit(it)

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.valtenex.aichatfriends.bet.BaseNormalVM
 import com.valtenex.aichatfriends.ogst.Expends
 import com.valtenex.aichatfriends.tool.toast
-import com.valtenex.aichatfriends.tool.net.getMsg
+import com.valtenex.aichatfriends.tool.net.msg
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
@@ -41,7 +41,7 @@ class RecordVM : BaseNormalVM() {
                 // not delivered.
                 rechargeFlow.emit(it)
             }.onFailure {
-                toast(it.getMsg())
+                toast(it.msg)
             }
             // Runs after success and failure alike, so the loading state set before the request is
             // always cleared.

@@ -9,7 +9,7 @@ import com.valtenex.aichatfriends.ogst.GifChatCover
 import com.valtenex.aichatfriends.ogst.Media
 import com.valtenex.aichatfriends.ogst.PickerComment
 import com.valtenex.aichatfriends.ogst.WDAiCardListBean
-import com.valtenex.aichatfriends.tool.net.getMsg
+import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.tool.sql.SqlTowerHelper
 import com.valtenex.aichatfriends.tool.toast
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import rxhttp.toAwait
+import rxhttp.toAwaitResponse
 import rxhttp.toAwaitString
 import rxhttp.wrapper.param.RxHttp
 
@@ -39,7 +39,7 @@ class RobotInfoVM : BaseNormalVM() {
             kotlin.runCatching {
                 RxHttp.get("anchor/comments")
                     .add("aid", id)
-                    .toAwait<PickerComment>()
+                    .toAwaitResponse<PickerComment>()
                     .await()
             }.onSuccess {
                 // Failures are ignored silently, so the comment feed stays empty with no toast
@@ -54,12 +54,12 @@ class RobotInfoVM : BaseNormalVM() {
             runCatching {
                 RxHttp.get("user/detail")
                     .add("user_id", id)
-                    .toAwait<AnchorDetail>()
+                    .toAwaitResponse<AnchorDetail>()
                     .await()
             }.onSuccess {
                 detailDataFlow.emit(it)
             }.onFailure {
-                it.getMsg().toast()
+                it.msg.toast()
             }
         }
     }
@@ -71,7 +71,7 @@ class RobotInfoVM : BaseNormalVM() {
                     .add("filter[user_id]", id)
                     .add("per_page", if (type == 0) 10 else 2)
                     .add("page", page)
-                    .toAwait<WDAiCardListBean>()
+                    .toAwaitResponse<WDAiCardListBean>()
                     .await()
             }.onSuccess {
                 if (type == 0) {
@@ -107,10 +107,10 @@ class RobotInfoVM : BaseNormalVM() {
                 // The local follow state and the bus event are updated only after the server
                 // accepts the follow, so a failed request leaves both unchanged.
                 SqlTowerHelper.setUserFollowing(id, true)
-                LiveEventBus.get("clickTowerToFollowing").post(true)
+                LiveEventBus.get<Boolean>("clickTowerToFollowing").post(true)
                 R.string.follow_success.toast()
             }.onFailure {
-                it.getMsg().toast()
+                it.msg.toast()
             }
         }
     }
@@ -130,10 +130,10 @@ class RobotInfoVM : BaseNormalVM() {
                 // Unlike addFollow, nothing is emitted on followFlow here, so its collectors only
                 // see follows, never unfollows.
                 SqlTowerHelper.setUserFollowing(id, false)
-                LiveEventBus.get("clickTowerToFollowing").post(false)
+                LiveEventBus.get<Boolean>("clickTowerToFollowing").post(false)
                 R.string.cancel_follow.toast()
             }.onFailure {
-                it.getMsg().toast()
+                it.msg.toast()
             }
         }
     }
@@ -149,15 +149,15 @@ class RobotInfoVM : BaseNormalVM() {
             runCatching {
                 RxHttp.postBody("media/unlock")
                     .setBody(body)
-                    .toAwait<Media>()
+                    .toAwaitResponse<Media>()
                     .await()
             }.onSuccess {
                 // pid ids report 1 on unLockCardRspFlow and any other id key reports 2, so
                 // collectors can tell which kind of item was unlocked.
                 unLockCardRspFlow.emit(if (idType == "pid") 1 else 2)
-                LiveEventBus.get("cardDialogRefresh").post(id)
+                LiveEventBus.get<Int>("cardDialogRefresh").post(id)
             }.onFailure {
-                it.getMsg().toast()
+                it.msg.toast()
             }
         }
     }
@@ -172,15 +172,15 @@ class RobotInfoVM : BaseNormalVM() {
             runCatching {
                 RxHttp.postBody("user/touch").setBody(body).toAwaitString().await()
             }.onSuccess {
-                ElectricApp.setChatBgUrl(url.m)
+                ElectricApp.chatBgUrl = url.m
                 // Falls back to the thumbnail when the large image is null, so the stored cover is
                 // replaced even without a large size.
                 SqlTowerHelper.setUserCover(id, url.l ?: url.thumb)
-                LiveEventBus.get("noticeCoverUpdate")
+                LiveEventBus.get<GifChatCover>("noticeCoverUpdate")
                     .post(url)
                 chatBgSetFlow.emit(1)
             }.onFailure {
-                it.getMsg().toast()
+                it.msg.toast()
             }
         }
     }

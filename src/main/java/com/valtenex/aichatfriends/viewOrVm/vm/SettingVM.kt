@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.valtenex.aichatfriends.bet.BaseNormalVM
 import com.valtenex.aichatfriends.tool.towerSave
 import com.valtenex.aichatfriends.tool.toast
-import com.valtenex.aichatfriends.tool.net.getMsg
+import com.valtenex.aichatfriends.tool.net.msg
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -27,7 +27,7 @@ class SettingVM : BaseNormalVM() {
                 // outcomes apart on the shared flow.
                 logoutFlow.emit(3)
             }.onFailure {
-                toast(it.getMsg())
+                toast(it.msg)
             }
             showLoad(2)
         }
@@ -51,7 +51,7 @@ class SettingVM : BaseNormalVM() {
             }.onSuccess {
                 logoutFlow.emit(4)
             }.onFailure {
-                toast(it.getMsg())
+                toast(it.msg)
             }
             // Cleared on both outcomes, and only after the emit or toast has run.
             showLoad(2)

@@ -6,7 +6,7 @@ import com.valtenex.aichatfriends.ogst.MessageTranslateBean
 import com.valtenex.aichatfriends.ogst.ReceiveMessage
 import com.valtenex.aichatfriends.ogst.SendMessageBean
 import com.valtenex.aichatfriends.tool.getTowerSave
-import com.valtenex.aichatfriends.tool.net.getMsg
+import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.tool.sql.SingleChatMsgTable
 import com.valtenex.aichatfriends.tool.sql.setReadMessage
 import com.valtenex.aichatfriends.tool.sql.setUserReadMessage
@@ -129,7 +129,7 @@ class SingleChatViewModel(var userId: Int) : ChatScenarioViewModel() {
                 translateContentFlow.emit(it)
             }
             result.onFailure {
-                toast(getMsg(it))
+                toast(it.msg)
             }
         }
     }
@@ -174,7 +174,7 @@ class SingleChatViewModel(var userId: Int) : ChatScenarioViewModel() {
                 sendMessageSuccess.emit(it)
             }
             result.onFailure {
-                toast(getMsg(it))
+                toast(it.msg)
                 // Emits null on failure so collectors waiting on a send result can still react,
                 // for example by ending a pending state; a success always emits the parsed bean.
                 sendMessageSuccess.emit(null)
@@ -263,7 +263,7 @@ class SingleChatViewModel(var userId: Int) : ChatScenarioViewModel() {
                 deleteSingleMessageSuccess.emit(1)
             }
             result.onFailure {
-                toast(getMsg(it))
+                toast(it.msg)
             }
         }
     }
@@ -291,7 +291,7 @@ class SingleChatViewModel(var userId: Int) : ChatScenarioViewModel() {
                 changeScenario(user_id, scene)
             }
             result.onFailure {
-                toast(getMsg(it))
+                toast(it.msg)
             }
         }
     }

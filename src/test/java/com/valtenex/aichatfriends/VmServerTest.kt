@@ -1,0 +1,195 @@
+package com.valtenex.aichatfriends
+
+import android.os.Looper
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.valtenex.aichatfriends.tool.towerSave
+import com.valtenex.aichatfriends.tower.LiveVM
+import com.valtenex.aichatfriends.uia.dialog.HeyUMarketDialog
+import com.valtenex.aichatfriends.viewOrVm.vm.GemsVm
+import com.valtenex.aichatfriends.viewOrVm.vm.HomeVM
+import com.valtenex.aichatfriends.viewOrVm.vm.LogVM
+import com.valtenex.aichatfriends.viewOrVm.vm.MainVM
+import com.valtenex.aichatfriends.viewOrVm.vm.RecordVM
+import com.valtenex.aichatfriends.viewOrVm.vm.RobotInfoVM
+import com.valtenex.aichatfriends.viewOrVm.vm.SettingVM
+import com.valtenex.aichatfriends.viewOrVm.vm.SingleChatViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The view models' requests against the server replacement, through the app's own classes. */
+@RunWith(AppTestRunner::class)
+class VmServerTest {
+
+    private fun waitFor(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Everything the flow emits from now on, collected in the view model's scope. */
+    private fun <T> ViewModel.record(flow: Flow<T>): MutableList<T> =
+        mutableListOf<T>().also { l -> viewModelScope.launch { flow.collect { l += it } } }
+
+    /** Guest login as the sign-in screen does; the token is saved for the following requests. */
+    private fun login() {
+        val old = towerSave.getToken
+        LogVM().guessLogin()
+        waitFor { towerSave.getToken.isNotBlank() && towerSave.getToken != old }
+    }
+
+    private fun firstAnchorId(): Int {
+        val vm = HomeVM()
+        val lists = vm.record(vm.aiListFlow)
+        vm.reqAiList(null, null, null, 0, 1)
+        waitFor { lists.isNotEmpty() }
+        return lists[0]!!.anchors!![0].id
+    }
+
+    @Test
+    fun homeListsArrive() {
+        login()
+        val vm = HomeVM()
+        val lists = vm.record(vm.aiListFlow)
+        vm.reqAiList(null, "hot", null, 0, 1)
+        waitFor { lists.isNotEmpty() }
+        val anchors = lists[0]!!.anchors!!
+        assertTrue(anchors.isNotEmpty() && anchors.all { it.is_hot })
+    }
+
+    @Test
+    fun characterDetailAndFollow() {
+        login()
+        val id = firstAnchorId()
+        val vm = RobotInfoVM()
+        val details = vm.record(vm.detailDataFlow)
+        val follows = vm.record(vm.followFlow)
+        val medias = vm.record(vm.mediaListData)
+        vm.requestDetail(id)
+        vm.requestMediaList(id, 1, 0)
+        waitFor { details.isNotEmpty() && medias.isNotEmpty() }
+        assertEquals(id, details[0].id)
+        assertTrue(medias[0].medias.isNotEmpty())
+        vm.addFollow(id)
+        waitFor { follows.isNotEmpty() }
+        vm.requestDetail(id)
+        waitFor { details.size == 2 }
+        assertTrue(details[1].is_following)
+    }
+
+    @Test
+    fun chatSendAndHistory() {
+        login()
+        val id = firstAnchorId()
+        val vm = SingleChatViewModel(id)
+        val details = vm.record(vm.detailDataFlow)
+        val styles = vm.record(vm.chatModelFlow)
+        val scenes = vm.record(vm.sceneDataFlow)
+        val greetings = vm.record(vm.firstMessageHi)
+        val sent = vm.record(vm.sendMessageSuccess)
+        vm.reqChatScene(id, 0)
+        vm.sendMessageForAI(id)
+        waitFor { details.isNotEmpty() && styles.isNotEmpty() && scenes.isNotEmpty() && greetings.isNotEmpty() }
+        assertEquals(id, details[0].id)
+        assertTrue(scenes[0].scenarios.isNotEmpty())
+        assertEquals(id, greetings[0].messages!![0].sender_id)
+
+        vm.sendMessageGo(id, type = 101, text = "Hello there")
+        waitFor { sent.isNotEmpty() }
+        val msgId = sent[0]!!.data!!.msg_id
+        assertTrue(msgId.isNotEmpty())
+
+        // The character's reply is in the history the app pulls from the server.
+        val live = LiveVM()
+        waitFor {
+            live.reqChatMsgFromServer(id, null, null, System.currentTimeMillis(), 0, null)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            val msgs = live.receiveMessageData.value?.data?.messages.orEmpty()
+            msgs.any { it.msg_id == msgId } && msgs.any { it.sender_id == id && it.content.text?.contains("Hello there") == true }
+        }
+    }
+
+    @Test
+    fun shopListAndVideoReward() {
+        login()
+        val before = towerSave.getBalance.toInt()
+        val vm = GemsVm()
+        val shops = vm.record(vm.shopsFlow)
+        val rewards = vm.record(vm.videoRewardFlow)
+        waitFor { shops.isNotEmpty() }
+        assertTrue(shops[0]!!.first().items.isNotEmpty())
+        vm.getWatchVideoReward(10)
+        waitFor { rewards.isNotEmpty() }
+        assertEquals(10, rewards[0])
+        login()
+        assertEquals(before + 10, towerSave.getBalance.toInt())
+    }
+
+    @Test
+    fun recordsArrive() {
+        login()
+        val vm = RecordVM()
+        val pages = vm.record(vm.rechargeFlow)
+        waitFor { pages.isNotEmpty() }
+        assertTrue(pages[0].expends!!.any { it.biz_name == "Welcome Gift" })
+    }
+
+    @Test
+    fun accountLoginAndLogout() {
+        login()
+        assertTrue(towerSave.getUerId > 0 && towerSave.getHeartLogin)
+        val vm = SettingVM()
+        val out = vm.record(vm.logoutFlow)
+        vm.logOut()
+        waitFor { out.isNotEmpty() }
+        assertEquals(4, out[0])
+        // The server no longer takes the old token.
+        val home = HomeVM()
+        val lists = home.record(home.aiListFlow)
+        home.reqAiList(null, null, null, 0, 1)
+        waitFor { lists.isNotEmpty() }
+        assertNull(lists[0])
+    }
+
+    @Test
+    fun checkInDialogShownClaimedDismissed() {
+        login()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val main = MainVM()
+        val signs = main.record(main.signAIFlowData)
+        val signed = main.record(main.signedSuccess)
+        waitFor { signs.isNotEmpty() }
+        val app = ApplicationProvider.getApplicationContext<ElectricApp>()
+        val dialog = (app.generatedComponent() as ElectricApp_HiltComponents).heyUCheckInDialogProvider(activity).get()
+        dialog.setSignData(signs[0].checkins!!, signs[0].is_vip, signs[0].today_checked)
+        dialog.listener = { main.checkInEvent(it) }
+        dialog.showDialog(false)
+        waitFor { dialog.isAttachedToWindow }
+        val list = dialog.findViewById<RecyclerView>(R.id.listview)
+        assertEquals(7, list.adapter!!.itemCount)
+        dialog.findViewById<View>(R.id.tv_claim).performClick()
+        waitFor { signed.isNotEmpty() }
+        waitFor { signs.size == 2 }
+        assertTrue(signs[1].today_checked)
+        dialog.dismiss()
+        waitFor { !dialog.isAttachedToWindow }
+        // A dialog made without its factory is injected on creation too (its Hilt_ base).
+        assertNotNull(HeyUMarketDialog(activity).shopAdapter)
+    }
+}
