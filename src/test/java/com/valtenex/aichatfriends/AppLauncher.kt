@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ActivityScenario
+import android.app.Activity
+import android.content.Intent
+import org.robolectric.Robolectric
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import org.junit.Test
@@ -19,8 +21,9 @@ import java.time.Duration
 
 /**
  * The start command (README): the host's part of starting the app. Android's process start is done
- * by AppTestRunner; this launches the LAUNCHER activity of the merged manifest, prints the view tree
- * and writes a screenshot (-Dapp.screenshot, default target/app-screen.png).
+ * by AppTestRunner; this starts the LAUNCHER activity of the merged manifest and the screens it moves
+ * on to, prints the view tree of the one that stays and writes a screenshot (-Dapp.screenshot,
+ * default target/app-screen.png).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,20 +38,39 @@ class AppLauncher {
             println("=== ${app.javaClass.name} started; the manifest has no LAUNCHER activity")
             return
         }
-        ActivityScenario.launch<android.app.Activity>(intent).use { scenario ->
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            scenario.onActivity { activity ->
-                println("=== ${app.javaClass.name} started ${activity.javaClass.name}")
-                val decor = activity.window.decorView
-                printTree(decor, 0)
-                val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-                decor.draw(Canvas(bitmap))
-                val out = File(System.getProperty("app.screenshot", "target/app-screen.png")).absoluteFile
-                out.parentFile.mkdirs()
-                out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                println("=== screenshot ${decor.width}x${decor.height} -> $out")
-            }
+        // The launcher activity is started the way the system starts it; each screen that it
+        // starts in turn is started too (on a device a CLEAR_TASK start replaces it), until one
+        // stays.
+        var activity: Activity = Robolectric.buildActivity(
+            Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent
+        ).create().start().postCreate(null).resume().get()
+        for (hop in 0 until 3) {
+            val next = waitForStartedActivity(app) ?: break
+            activity = Robolectric.buildActivity(
+                Class.forName(next.component!!.className).asSubclass(Activity::class.java), next
+            ).setup().get()
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        println("=== ${app.javaClass.name} started ${activity.javaClass.name}")
+        val decor = activity.window.decorView
+        printTree(decor, 0)
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val out = File(System.getProperty("app.screenshot", "target/app-screen.png")).absoluteFile
+        out.parentFile.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("=== screenshot ${decor.width}x${decor.height} -> $out")
+    }
+
+    /** Runs the main looper (and the app's network calls) for up to 20 s until a screen is started. */
+    private fun waitForStartedActivity(app: Application): Intent? {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(app).nextStartedActivity?.let { if (it.component != null) return it }
+            Thread.sleep(20)
+        }
+        return null
     }
 
     private fun printTree(view: View, depth: Int) {
