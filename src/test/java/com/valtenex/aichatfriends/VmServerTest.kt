@@ -7,7 +7,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.valtenex.aichatfriends.tool.sql.SqlTowerHelper
 import com.valtenex.aichatfriends.tool.towerSave
+import com.valtenex.aichatfriends.viewOrVm.ui.TowerMainActivity
 import com.valtenex.aichatfriends.tower.LiveVM
 import com.valtenex.aichatfriends.uia.dialog.HeyUMarketDialog
 import com.valtenex.aichatfriends.viewOrVm.vm.GemsVm
@@ -191,5 +194,24 @@ class VmServerTest {
         waitFor { !dialog.isAttachedToWindow }
         // A dialog made without its factory is injected on creation too (its Hilt_ base).
         assertNotNull(HeyUMarketDialog(activity).shopAdapter)
+    }
+
+    @Test
+    fun liveSyncPullsPushedReply() {
+        login()
+        val id = firstAnchorId()
+        val ids = mutableListOf<String>()
+        val refreshed = mutableListOf<String>()
+        LiveEventBus.get<String>("socketTowerID").observeForever { ids += it }
+        LiveEventBus.get<String>("refreshTowerMessage").observeForever { refreshed += it }
+        // The main screen starts the socket worker and binds the socket's client id.
+        Robolectric.buildActivity(TowerMainActivity::class.java).setup()
+        waitFor(20_000) { ids.isNotEmpty() }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+
+        SingleChatViewModel(id).sendMessageGo(id, type = 101, text = "Pushed ping")
+        waitFor(20_000) { id.toString() in refreshed }
+        val stored = SqlTowerHelper.getChatMessages(towerSave.getUerId, id).orEmpty()
+        assertTrue(stored.any { it.other_user_id == id && it.content?.contains("Pushed ping") == true })
     }
 }

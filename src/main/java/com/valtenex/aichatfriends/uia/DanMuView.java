@@ -1,9 +1,8 @@
 package com.valtenex.aichatfriends.uia;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
-import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bullet comments: the items of the data list scroll from the right edge to the left, spread over
- * a number of lines, and start over at the first item when the list is used up.
+ * Bullet comments: the items of the data list scroll from the right edge to the left, each taking
+ * the animation time to cross, spread over a number of lines. On each line the next item comes in
+ * once the one before it is fully in; after the last item the list starts over. One ticking
+ * animator moves all items.
  */
 public class DanMuView extends FrameLayout {
     /** Makes the view of one item. */
@@ -29,25 +30,20 @@ public class DanMuView extends FrameLayout {
     private long animationTime = 5000;
     private int cursor;
     private boolean started;
-    private boolean running;
-    private final List<Animator> animators = new ArrayList<>();
-
-    private final Runnable emitter = new Runnable() {
-        @Override
-        public void run() {
-            if (!running) return;
-            addNext();
-            // Each line gets a new item every half crossing time.
-            postDelayed(this, Math.max(1, animationTime / (2L * displayLines)));
-        }
-    };
+    private View[] lastOnLine = new View[1];
+    private long lastFrame = -1;
+    private final ValueAnimator ticker = ValueAnimator.ofFloat(0f, 1f);
 
     public DanMuView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public DanMuView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        ticker.setDuration(1000);
+        ticker.setRepeatCount(ValueAnimator.INFINITE);
+        ticker.setInterpolator(new LinearInterpolator());
+        ticker.addUpdateListener(a -> tick());
     }
 
     public void setData(List<?> data, ItemFactory factory) {
@@ -60,28 +56,27 @@ public class DanMuView extends FrameLayout {
     }
 
     public void setAnimationTime(long time) {
-        animationTime = time;
+        animationTime = Math.max(1, time);
     }
 
     public void start() {
         clear();
         cursor = 0;
+        lastOnLine = new View[displayLines];
         started = true;
-        running = true;
-        post(emitter);
+        lastFrame = -1;
+        ticker.start();
     }
 
     public void onResume() {
-        if (!started || running) return;
-        running = true;
-        for (Animator a : animators) a.resume();
-        post(emitter);
+        if (started && ticker.isPaused()) {
+            lastFrame = -1;
+            ticker.resume();
+        }
     }
 
     public void onPause() {
-        running = false;
-        removeCallbacks(emitter);
-        for (Animator a : animators) a.pause();
+        ticker.pause();
     }
 
     public void onDestroy() {
@@ -90,41 +85,44 @@ public class DanMuView extends FrameLayout {
     }
 
     private void clear() {
-        running = false;
-        removeCallbacks(emitter);
-        for (Animator a : new ArrayList<>(animators)) a.cancel();
-        animators.clear();
+        ticker.cancel();
         removeAllViews();
     }
 
-    private void addNext() {
-        if (data == null || data.isEmpty() || factory == null || getWidth() == 0) return;
-        int index = cursor % data.size();
-        int line = cursor % displayLines;
-        cursor++;
-        final View item = factory.create(getContext(), data.get(index), index);
-        LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.topMargin = getHeight() * line / displayLines;
-        addView(item, lp);
-        item.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
-                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        ObjectAnimator anim = ObjectAnimator.ofFloat(item, View.TRANSLATION_X, getWidth(), -item.getMeasuredWidth());
-        anim.setDuration(animationTime);
-        anim.setInterpolator(new LinearInterpolator());
-        anim.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                animators.remove(animation);
-                removeView(item);
+    private void tick() {
+        int width = getWidth();
+        long now = SystemClock.uptimeMillis();
+        long dt = lastFrame < 0 ? 0 : now - lastFrame;
+        lastFrame = now;
+        if (width == 0 || data == null || data.isEmpty() || factory == null) return;
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View v = getChildAt(i);
+            float x = v.getTranslationX() - (width + v.getWidth()) * dt / (float) animationTime;
+            v.setTranslationX(x);
+            if (x <= -v.getWidth()) removeViewAt(i);
+        }
+        for (int line = 0; line < displayLines; line++) {
+            View last = lastOnLine[line];
+            if (last == null) {
+                // The lines start one after another so that they do not move in step.
+                lastOnLine[line] = add(line, width + width * line / (2f * displayLines));
+            } else if (last.getTranslationX() + last.getWidth() + last.getWidth() / 4f + 20 <= width) {
+                lastOnLine[line] = add(line, width);
             }
-        });
-        animators.add(anim);
-        anim.start();
+        }
     }
 
-    @Override
-    protected void onDetachedFromWindow() {
-        clear();
-        super.onDetachedFromWindow();
+    private View add(int line, float x) {
+        int index = cursor++ % data.size();
+        View item = factory.create(getContext(), data.get(index), index);
+        LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        lp.topMargin = getHeight() * line / displayLines;
+        item.setTranslationX(x);
+        addView(item, lp);
+        // Measured and laid out now, so its width is known on the next tick.
+        item.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        item.layout(0, lp.topMargin, item.getMeasuredWidth(), lp.topMargin + item.getMeasuredHeight());
+        return item;
     }
 }

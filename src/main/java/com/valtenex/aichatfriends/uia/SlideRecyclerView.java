@@ -58,16 +58,21 @@ public class SlideRecyclerView extends RecyclerView {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dx = x - downX, dy = y - downY;
-                if (touchRow != null && menuWidth > 0 && Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy)) {
-                    sliding = true;
-                    lastX = x;
-                    getParent().requestDisallowInterceptTouchEvent(true);
-                    return true;
-                }
+                if (startSlide(e)) return true;
                 break;
         }
         return super.onInterceptTouchEvent(e);
+    }
+
+    /** A horizontal drag on a row that has a menu starts sliding that row. */
+    private boolean startSlide(MotionEvent e) {
+        float dx = e.getX() - downX, dy = e.getY() - downY;
+        if (touchRow != null && menuWidth > 0 && Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy)) {
+            sliding = true;
+            lastX = e.getX();
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
+        return sliding;
     }
 
     @Override
@@ -76,7 +81,8 @@ public class SlideRecyclerView extends RecyclerView {
             if (e.getActionMasked() == MotionEvent.ACTION_UP || e.getActionMasked() == MotionEvent.ACTION_CANCEL) swallow = false;
             return true;
         }
-        if (!sliding) return super.onTouchEvent(e);
+        // Rows that take no clicks leave the whole gesture to this view, so the drag is detected here too.
+        if (!sliding && !(e.getActionMasked() == MotionEvent.ACTION_MOVE && startSlide(e))) return super.onTouchEvent(e);
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 int target = (int) (touchRow.getScrollX() + lastX - e.getX());
