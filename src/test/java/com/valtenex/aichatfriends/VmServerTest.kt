@@ -12,6 +12,7 @@ import com.valtenex.aichatfriends.tool.sql.SqlTowerHelper
 import com.valtenex.aichatfriends.tool.towerSave
 import com.valtenex.aichatfriends.viewOrVm.ui.TowerMainActivity
 import com.valtenex.aichatfriends.tower.LiveVM
+import com.valtenex.aichatfriends.tower.TowerLiveManager
 import com.valtenex.aichatfriends.uia.dialog.HeyUMarketDialog
 import com.valtenex.aichatfriends.viewOrVm.vm.GemsVm
 import com.valtenex.aichatfriends.viewOrVm.vm.HomeVM
@@ -213,5 +214,14 @@ class VmServerTest {
         waitFor(20_000) { id.toString() in refreshed }
         val stored = SqlTowerHelper.getChatMessages(towerSave.getUerId, id).orEmpty()
         assertTrue(stored.any { it.other_user_id == id && it.content?.contains("Pushed ping") == true })
+    }
+
+    @Test
+    fun rightsAndVipFollowTheSignedInUser() {
+        TowerLiveManager.appRights = null
+        login()
+        // a new account's rights (first recharge, VIP offer) reach the screens after login
+        waitFor { !TowerLiveManager.appRights.isNullOrEmpty() }
+        assertTrue(!TowerLiveManager.vip)
     }
 }
