@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.app.Activity
-import android.content.Intent
 import org.robolectric.Robolectric
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
@@ -45,7 +44,7 @@ class AppLauncher {
             Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent
         ).create().start().postCreate(null).resume().get()
         for (hop in 0 until 3) {
-            val next = waitForStartedActivity(app) ?: break
+            val next = nextStartedScreen(app) ?: break
             activity = Robolectric.buildActivity(
                 Class.forName(next.component!!.className).asSubclass(Activity::class.java), next
             ).setup().get()
@@ -60,17 +59,6 @@ class AppLauncher {
         out.parentFile.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("=== screenshot ${decor.width}x${decor.height} -> $out")
-    }
-
-    /** Runs the main looper (and the app's network calls) for up to 20 s until a screen is started. */
-    private fun waitForStartedActivity(app: Application): Intent? {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { if (it.component != null) return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     private fun printTree(view: View, depth: Int) {

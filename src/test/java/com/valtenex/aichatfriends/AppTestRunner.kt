@@ -1,9 +1,13 @@
 package com.valtenex.aichatfriends
 
 import com.alibaba.android.arouter.utils.ClassUtils
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.internal.AndroidTestEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -14,6 +18,7 @@ import org.robolectric.pluginapi.Sdk
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import towerserver.TowerServer
 import java.io.File
+import java.time.Duration
 import java.util.jar.JarFile
 import javax.inject.Named
 
@@ -96,4 +101,29 @@ class ShadowRouteClassScan {
             return names
         }
     }
+}
+
+/**
+ * Runs the main looper (its clock moving on by [step]) and the app's background work until [done]
+ * holds; fails after [timeoutMs].
+ */
+fun waitFor(what: String = "the condition", timeoutMs: Long = 10_000, step: Duration = Duration.ofMillis(50), done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(step)
+        Thread.sleep(20)
+    }
+}
+
+/** Runs the app until it starts a screen other than [except]; null if none within [timeoutMs]. */
+fun nextStartedScreen(app: Application, except: String? = null, timeoutMs: Long = 20_000): Intent? {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        generateSequence { shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component != null && it.component!!.className != except }?.let { return it }
+        Thread.sleep(20)
+    }
+    return null
 }

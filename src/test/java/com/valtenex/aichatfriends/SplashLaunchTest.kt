@@ -1,8 +1,6 @@
 package com.valtenex.aichatfriends
 
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.valtenex.aichatfriends.tool.towerSave
@@ -13,8 +11,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The launcher opens TowerSplashActivity, which posts init and moves on. */
 @RunWith(AppTestRunner::class)
@@ -26,14 +22,7 @@ class SplashLaunchTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(TowerSplashActivity::class.java.name, launch.component!!.className)
         ActivityScenario.launch<TowerSplashActivity>(launch).use {
-            var next: Intent? = null
-            val deadline = System.currentTimeMillis() + 30_000
-            while (next == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-                Thread.sleep(20)
-                next = generateSequence { shadowOf(app).nextStartedActivity }
-                    .firstOrNull { it.component?.className != TowerSplashActivity::class.java.name }
-            }
+            val next = nextStartedScreen(app, TowerSplashActivity::class.java.name, 30_000)
             assertNotNull("the splash started no other screen", next)
             val target = next!!.component!!.className
             if (target == TowerMainActivity::class.java.name) {

@@ -67,14 +67,6 @@ class ToolLayerTest {
         towerSave.userId = it.id
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun requestsGoToTheSettingWithTheTokenAndFailWithTheServerMessage() {

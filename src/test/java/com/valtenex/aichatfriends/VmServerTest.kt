@@ -38,14 +38,6 @@ import java.time.Duration
 @RunWith(AppTestRunner::class)
 class VmServerTest {
 
-    private fun waitFor(timeoutMs: Long = 10_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     /** Everything the flow emits from now on, collected in the view model's scope. */
     private fun <T> ViewModel.record(flow: Flow<T>): MutableList<T> =
@@ -207,11 +199,11 @@ class VmServerTest {
         LiveEventBus.get<String>("refreshTowerMessage").observeForever { refreshed += it }
         // The main screen starts the socket worker and binds the socket's client id.
         Robolectric.buildActivity(TowerMainActivity::class.java).setup()
-        waitFor(20_000) { ids.isNotEmpty() }
+        waitFor(timeoutMs = 20_000) { ids.isNotEmpty() }
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
 
         SingleChatViewModel(id).sendMessageGo(id, type = 101, text = "Pushed ping")
-        waitFor(20_000) { id.toString() in refreshed }
+        waitFor(timeoutMs = 20_000) { id.toString() in refreshed }
         val stored = SqlTowerHelper.getChatMessages(towerSave.getUerId, id).orEmpty()
         assertTrue(stored.any { it.other_user_id == id && it.content?.contains("Pushed ping") == true })
     }
