@@ -134,7 +134,7 @@ final class TowerApi {
         JsonObject dev = o(p, "device") != null ? o(p, "device") : p;
         String udid = s(dev, "udid");
         boolean isNew = udid == null || accounts.values().stream().noneMatch(x -> udid.equals(x.udid));
-        return obj("last", data.get("last"), "region", arr(obj("api", server.apiUrl(), "im", server.socketUrl())), "is_new", isNew);
+        return obj("last", data.get("last"), "region", data.get("regions"), "is_new", isNew);
     }
 
     private Object email(JsonObject p) {
@@ -155,7 +155,8 @@ final class TowerApi {
         } else if (email != null) {
             a = find(x -> email.equalsIgnoreCase(x.email));
             if (a != null && a.password != null && !a.password.equals(pw)) throw new ApiError(403, "Wrong e-mail or password");
-            if (a == null && !p.has("nickname")) throw new ApiError(404, "No account with this e-mail");
+            // an unknown e-mail signs up (with a nickname) or is bound to the signed-in guest
+            if (a == null && !p.has("nickname") && guest(current) == null) throw new ApiError(404, "No account with this e-mail");
         } else {
             if (udid == null) throw new ApiError(400, "udid is required");
             a = find(x -> udid.equals(x.udid) && x.email == null && x.googleId == null);
@@ -388,6 +389,10 @@ final class TowerApi {
         a.rights.stream().filter(r -> t.rightId != null && id(r) == t.rightId).forEach(r -> r.addProperty("is_used", true));
     }
 
+    synchronized List<String> feedback() {
+        return feedback.stream().map(f -> f.get("content").getAsString()).collect(Collectors.toList());
+    }
+
     /** The trade's code, gems and status for the web-payment page, or null. */
     synchronized String[] trade(String no) {
         Trade t = no != null && no.matches("\\d{1,9}") ? trades.get(Integer.parseInt(no)) : null;
@@ -512,9 +517,11 @@ final class TowerApi {
             return null;
         }
         int sc = scene(a, c);
-        Msg first = msgs.stream().filter(m -> m.from == cid && m.to == a.id && m.scenario == sc && !m.removed.contains(a.id)).findFirst().orElse(null);
-        if (first == null) first = addMsg(cid, a.id, sc, text(s(scenario(c, sc), "content")));
-        return obj("messages", arr(msgOut(first)));
+        // the conversation's newest message in the current scene; the scene's opening line when there is none yet
+        Msg last = msgs.stream().filter(m -> (m.from == cid && m.to == a.id || m.from == a.id && m.to == cid) && m.scenario == sc
+                && !m.removed.contains(a.id)).reduce((x, y) -> y).orElse(null);
+        if (last == null) last = addMsg(cid, a.id, sc, text(s(scenario(c, sc), "content")));
+        return obj("messages", arr(msgOut(last)));
     }
 
     // ---- chat

@@ -43,7 +43,7 @@ public final class TowerServer {
         http.createContext("/", this::handle);
         apiUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         socketUrl = "ws://127.0.0.1:" + socket.getPort() + "/";
-        api = new TowerApi(this, loadData().replace("{base}", apiUrl));
+        api = new TowerApi(this, loadData().replace("{base}", apiUrl).replace("{socket}", socketUrl));
         http.start();
     }
 
@@ -65,6 +65,9 @@ public final class TowerServer {
 
     /** The only way a trade (web payment or Google receipt) becomes paid. */
     public void markPaid(String tradeNo) { api.markPaid(tradeNo); }
+
+    /** The feedback texts users have sent, oldest first. */
+    public List<String> feedback() { return api.feedback(); }
 
     public void stop() {
         http.stop(0);

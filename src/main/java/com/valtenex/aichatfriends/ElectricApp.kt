@@ -21,6 +21,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.FirebaseApp
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.ktx.initialize
+import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
@@ -93,5 +94,7 @@ class ElectricApp : Hilt_ElectricApp(),ImageLoaderFactory {
         FacebookSdk.setAutoLogAppEventsEnabled(true)
         FacebookSdk.setIsDebugEnabled(false)
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
+        // A new account's login happens before the main screen exists, so the flag is kept here.
+        LiveEventBus.get<String>("newUserTowerEvent").observeForever { isNewUser = true }
     }
 }

@@ -4,13 +4,18 @@ import com.alibaba.android.arouter.utils.ClassUtils
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.app.LocaleManager
+import android.os.LocaleList
 import android.os.Looper
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.internal.AndroidTestEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.Resetter
+import org.robolectric.shadows.ShadowLocaleManager
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.ShadowProvider
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
@@ -45,7 +50,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
             .build()
 
     override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
-        super.getExtraShadows(method) + ShadowRouteClassScan::class.java
+        super.getExtraShadows(method) + ShadowRouteClassScan::class.java + ShadowAppLanguage::class.java
 
     companion object {
         /**
@@ -100,6 +105,25 @@ class ShadowRouteClassScan {
             }
             return names
         }
+    }
+}
+
+/**
+ * Android applies an app's own language (LocaleManager, Android 13+) to the screens it opens from
+ * then on; this host only stores it, so the new language becomes the host's configuration here.
+ */
+@Implements(value = LocaleManager::class, minSdk = 33)
+class ShadowAppLanguage : ShadowLocaleManager() {
+    @Implementation
+    override fun setApplicationLocales(packageName: String, locales: LocaleList) {
+        super.setApplicationLocales(packageName, locales)
+        if (!locales.isEmpty) RuntimeEnvironment.setQualifiers("+" + locales[0].language)
+    }
+
+    companion object {
+        @JvmStatic
+        @Resetter
+        fun resetLanguages() = ShadowLocaleManager.reset()
     }
 }
 

@@ -1,16 +1,28 @@
 package com.valtenex.aichatfriends
 
+import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.activity.ComponentActivity
+import org.robolectric.shadows.ShadowToast
+import com.valtenex.aichatfriends.viewOrVm.ui.TowerSettingActivity
+import com.valtenex.aichatfriends.viewOrVm.ui.TowerLanguageActivity
+import com.valtenex.aichatfriends.viewOrVm.ui.TowerBecomeVIPActivity
+import com.valtenex.aichatfriends.bet.BaseNormalVM
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valtenex.aichatfriends.tool.sql.SqlTowerHelper
+import com.valtenex.aichatfriends.tool.sql.deleteMessageOfOtherId
 import com.valtenex.aichatfriends.tool.towerSave
 import com.valtenex.aichatfriends.viewOrVm.ui.TowerMainActivity
+import com.valtenex.aichatfriends.viewOrVm.ui.TowerSingleChatActivity
+import com.valtenex.aichatfriends.viewOrVm.vm.ChatScenarioViewModel
 import com.valtenex.aichatfriends.tower.LiveVM
 import com.valtenex.aichatfriends.tower.TowerLiveManager
 import com.valtenex.aichatfriends.uia.dialog.HeyUMarketDialog
@@ -122,6 +134,41 @@ class VmServerTest {
     }
 
     @Test
+    fun chatScreenLoadsOlderMessagesAndASceneOpeningLine() {
+        login()
+        val id = firstAnchorId()
+        val vm = SingleChatViewModel(id)
+        val greetings = vm.record(vm.firstMessageHi)
+        val sent = vm.record(vm.sendMessageSuccess)
+        vm.sendMessageForAI(id)
+        waitFor { greetings.isNotEmpty() }
+        vm.sendMessageGo(id, type = 101, text = "Earlier words")
+        waitFor { sent.isNotEmpty() }
+        Thread.sleep(600) // the character's reply
+        deleteMessageOfOtherId(id) // a new device: nothing of this chat in Room
+        val app = ApplicationProvider.getApplicationContext<ElectricApp>()
+        val chat = Robolectric.buildActivity(TowerSingleChatActivity::class.java,
+            Intent(app, TowerSingleChatActivity::class.java).putExtra("userId", id)).setup().get()
+        // opening shows the newest message, the reply, and keeps it as the conversation row
+        val greeting = greetings[0].messages!![0].content.text
+        waitFor { chat.chatTdData.size == 1 && chat.chatTdData[0].isComing == 1 && chat.chatTdData[0].content != greeting }
+        assertEquals(chat.chatTdData[0].content, SqlTowerHelper.getUserTableForId(id)!!.content)
+        // at the top of the list the older messages come from the server
+        val list = chat.electricBind!!.listview
+        for ((time, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            list.dispatchTouchEvent(MotionEvent.obtain(0, time * 1000L, action, 10f, 100f + time * 200f, 0))
+        waitFor { chat.chatTdData.any { it.content == "Earlier words" } }
+        assertTrue(SqlTowerHelper.getChatMessages(towerSave.getUerId, id)!!.any { it.content == "Earlier words" })
+        // a scene chosen in the scene dialog (after its request) shows its opening line at once
+        val scenes = ChatScenarioViewModel()
+        val changed = scenes.record(scenes.changeSceneSuccess)
+        scenes.changeScenario(id, 1)
+        waitFor { changed.isNotEmpty() }
+        chat.sceneDialog.sceneChanged!!(1)
+        waitFor { chat.chatTdData.size == 1 && chat.chatTdData[0].newScenario == 1 && !chat.chatTdData[0].content.isNullOrEmpty() }
+    }
+
+    @Test
     fun shopListAndVideoReward() {
         login()
         val before = towerSave.getBalance.toInt()
@@ -147,9 +194,18 @@ class VmServerTest {
     }
 
     @Test
-    fun accountLoginAndLogout() {
+    fun accountLoginBindAndLogout() {
         login()
-        assertTrue(towerSave.getUerId > 0 && towerSave.getHeartLogin)
+        val guest = towerSave.getUerId
+        assertTrue(guest > 0 && towerSave.getHeartLogin)
+        // the guest binds an e-mail and signs in with it as the same account
+        val mail = "guest$guest@example.com"
+        LogVM().bind(null, null, null, null, mail, "secret1")
+        waitFor { towerSave.getEmail == mail }
+        val token = towerSave.getToken
+        LogVM().login(mail, "secret1")
+        waitFor { towerSave.getToken != token }
+        assertEquals(guest, towerSave.getUerId)
         val vm = SettingVM()
         val out = vm.record(vm.logoutFlow)
         vm.logOut()
@@ -179,12 +235,20 @@ class VmServerTest {
         waitFor { dialog.isAttachedToWindow }
         val list = dialog.findViewById<RecyclerView>(R.id.listview)
         assertEquals(7, list.adapter!!.itemCount)
+        val before = towerSave.getBalance.toInt()
+        val updates = mutableListOf<Any?>()
+        LiveEventBus.get<Any?>("diamondTowerUpdate").observeForever { updates += it }
         dialog.findViewById<View>(R.id.tv_claim).performClick()
         waitFor { signed.isNotEmpty() }
+        // the shown balance follows the server's after the claim, and the screens are told
+        waitFor { updates.isNotEmpty() && towerSave.getBalance.toInt() > before }
+        val shown = towerSave.getBalance
         waitFor { signs.size == 2 }
         assertTrue(signs[1].today_checked)
         dialog.dismiss()
         waitFor { !dialog.isAttachedToWindow }
+        login()
+        assertEquals(shown, towerSave.getBalance)
         // A dialog made without its factory is injected on creation too (its Hilt_ base).
         assertNotNull(HeyUMarketDialog(activity).shopAdapter)
     }
@@ -213,7 +277,50 @@ class VmServerTest {
         TowerLiveManager.appRights = null
         login()
         // a new account's rights (first recharge, VIP offer) reach the screens after login
-        waitFor { !TowerLiveManager.appRights.isNullOrEmpty() }
-        assertTrue(!TowerLiveManager.vip)
+        waitFor { !TowerLiveManager.appRights.isNullOrEmpty() && !TowerLiveManager.vip }
+    }
+
+    @Test
+    fun paidVipTradeMakesTheUserVip() {
+        login()
+        // a VIP bought on an account of its own, so the other tests' guest stays without VIP
+        LogVM().bind(null, null, null, null, "vip${towerSave.getUerId}@example.com", "secret1")
+        waitFor { towerSave.getEmail.startsWith("vip") && TowerLiveManager.appRights != null }
+        val vm = BaseNormalVM()
+        val traded = vm.record(vm.thirdPayTradeFlow)
+        vm.thirdPost(TowerLiveManager.appRights!!.first { it.right.code == "vip_token" }.right.desc.token_code)
+        waitFor { traded.isNotEmpty() }
+        AppTestRunner.server.markPaid(vm.bestNewTradeNo.toString())
+        vm.thirdBuyStatus(vm.bestNewTradeNo, "vip", 29.99)
+        waitFor { TowerLiveManager.vip }
+        val screen = Robolectric.buildActivity(TowerBecomeVIPActivity::class.java).setup().get().electricBind!!
+        waitFor { screen.layoutVip.visibility == View.VISIBLE && screen.buyLayout.visibility == View.GONE }
+    }
+
+    @Test
+    fun feedbackIsSentAndLanguageApplied() {
+        login()
+        val settings = Robolectric.buildActivity(TowerSettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.feedback).performClick()
+        waitFor { settings.reportDialog.isAttachedToWindow }
+        val dialog = settings.reportDialog.binding!!
+        val sent = AppTestRunner.server.feedback().size
+        dialog.tvOk.performClick()
+        assertEquals(settings.getString(R.string.feedback_not_null), ShadowToast.getTextOfLatestToast())
+        dialog.etContent.setText("Great chats")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the button's double-click guard
+        dialog.tvOk.performClick()
+        waitFor { AppTestRunner.server.feedback().size > sent }
+        assertEquals(listOf("Great chats"), AppTestRunner.server.feedback().drop(sent))
+
+        val language = Robolectric.buildActivity(TowerLanguageActivity::class.java).setup().get()
+        val list = language.findViewById<RecyclerView>(R.id.listview)
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(1, towerSave.getLanguagePosition)
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        // the main screen it opens shows the chosen language
+        val main = Robolectric.buildActivity(TowerMainActivity::class.java, nextStartedScreen(language.application)).setup().get()
+        assertEquals("Inicio", main.findViewById<BottomNavigationView>(R.id.navigation).menu.findItem(R.id.item_home).title)
     }
 }

@@ -1,6 +1,8 @@
 package com.valtenex.aichatfriends.ogst
 
 /**
- * The user's counters in the user reply; no field of it is read.
+ * The user's counters in the user reply; balance is the current gem count.
  */
-class Counting
+data class Counting(
+    val balance: Int = 0,
+)

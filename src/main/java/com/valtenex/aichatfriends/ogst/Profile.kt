@@ -8,6 +8,6 @@ data class Profile(
     val gender: Int = 0,
     val nickname: String? = null,
     val head: String? = null,
-    val attrs: LocationL? = null,
+    val attrs: ProfileAttrs? = null,
     val vip: Vip? = null,
 )

@@ -7,9 +7,10 @@ import com.valtenex.aichatfriends.ogst.TowerEquityBean
 import com.valtenex.aichatfriends.tool.towerSave
 
 /**
- * Live state of the signed-in user shared by the screens: VIP status and the current rights. They
- * are fetched through LiveVM when a user is signed in, again after each login and each payment
- * the server confirms, and the screens are told with RefreshTowerAllRights and userInfoTowerUpdate.
+ * Live state of the signed-in user shared by the screens: VIP status, the current rights and the
+ * gem balance. They are fetched through LiveVM when a user is signed in, again after each login,
+ * each payment the server confirms and each action that moves the balance (refresh), and the
+ * screens are told with RefreshTowerAllRights, userInfoTowerUpdate and diamondTowerUpdate.
  */
 object TowerLiveManager {
 
@@ -29,14 +30,19 @@ object TowerLiveManager {
                 // the same rule as the profile tab: VIP while expired_at (seconds) is ahead
                 vip = (it?.profile?.vip?.expired_at ?: 0) > System.currentTimeMillis() / 1000
                 LiveEventBus.get<String>("userInfoTowerUpdate").post("1")
+                it?.counting?.let { counting ->
+                    towerSave.balance = counting.balance.toString()
+                    LiveEventBus.get<String>("diamondTowerUpdate").post("1")
+                }
             }
             if (towerSave.getToken.isNotBlank()) refresh()
         }
         LiveEventBus.get<String>("loginTowerSuccess").observeForever { refresh() }
         LiveEventBus.get<String>("noticeUserPayState").observeForever { refresh() }
+        LiveEventBus.get<Int>("cardDialogRefresh").observeForever { refresh() }
     }
 
-    private fun refresh() {
+    fun refresh() {
         live.getRightData()
         live.getNowUserInfo()
     }

@@ -12,6 +12,7 @@ import com.valtenex.aichatfriends.ogst.TowerChatModel
 import com.valtenex.aichatfriends.tool.toast
 import com.valtenex.aichatfriends.tool.towerSave
 import com.valtenex.aichatfriends.tool.net.msg
+import com.valtenex.aichatfriends.tower.TowerLiveManager
 import com.valtenex.aichatfriends.uia.be.BaseBottomDialog
 import com.valtenex.aichatfriends.viewOrVm.adps.TDChatModelListAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -149,6 +150,7 @@ class HeyUChatModelDialog@Inject constructor(context: Context)  : BaseBottomDial
                 .awaitResult {
                     // The selection, currentSid, list and sceneChanged callback are updated only
                     // after the server call succeeds; on failure only a toast is shown.
+                    TowerLiveManager.refresh()
                     scenarioAdapter.nowIndex = id
                     scenario?.currentSid = id
                     if (position != -1) {

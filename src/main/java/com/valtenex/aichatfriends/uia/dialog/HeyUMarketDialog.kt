@@ -121,7 +121,7 @@ class HeyUMarketDialog @Inject constructor( context: Context) :
                     .setBody(requestBody)
                     .toAwaitString()
                     .await()
-            }.onFailure { toast(it.msg) }
+            }.onSuccess { TowerLiveManager.refresh() }.onFailure { toast(it.msg) }
         }
     }
 

@@ -10,6 +10,7 @@ import com.valtenex.aichatfriends.ogst.Scenario
 import com.valtenex.aichatfriends.tool.toast
 import com.valtenex.aichatfriends.tool.towerSave
 import com.valtenex.aichatfriends.tool.net.msg
+import com.valtenex.aichatfriends.tower.TowerLiveManager
 import com.valtenex.aichatfriends.uia.be.BaseBottomDialog
 import com.valtenex.aichatfriends.viewOrVm.adps.TDSceneListAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -104,6 +105,7 @@ class HeyUSceneDialog @Inject constructor(context: Context) : BaseBottomDialog(c
                 }.onFailure {
                     toast(it.msg)
                 }.onSuccess { result ->
+                    TowerLiveManager.refresh()
                     scenarioAdapter.nowIndex = index
                     if (position != -1) {
                         // Clearing the token locally marks the scene as unlocked, so a later click

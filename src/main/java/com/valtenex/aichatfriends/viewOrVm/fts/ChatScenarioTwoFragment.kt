@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.valtenex.aichatfriends.databinding.AutumnScenarioListViewBinding
 import com.valtenex.aichatfriends.ogst.Scenario
 import com.valtenex.aichatfriends.tool.towerSave
+import com.valtenex.aichatfriends.tower.TowerLiveManager
 import com.valtenex.aichatfriends.uia.dialog.HeyUUnlockSceneDialog
 import com.valtenex.aichatfriends.viewOrVm.adps.TDSceneListAdapter
 import com.valtenex.aichatfriends.viewOrVm.vm.ChatScenarioViewModel
@@ -115,6 +116,7 @@ class ChatScenarioTwoFragment :Hilt_ChatScenarioTwoFragment<AutumnScenarioListVi
                 awaitResponse.await()
             }
             if (responseResult.isSuccess) {
+                TowerLiveManager.refresh()
                 scenarioAdapter.nowIndex = index
                 if(position != -1) {
                     // After a paid unlock succeeds, the item's token is cleared locally so the

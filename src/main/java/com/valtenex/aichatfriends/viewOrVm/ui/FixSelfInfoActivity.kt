@@ -3,11 +3,13 @@ package com.valtenex.aichatfriends.viewOrVm.ui
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.core.content.IntentCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import com.valtenex.aichatfriends.R
 import com.valtenex.aichatfriends.bet.BaseNormalVM
 import com.valtenex.aichatfriends.databinding.AutumnCompletSelfInfoViewBinding
+import com.valtenex.aichatfriends.ogst.ProfileAttrs
 import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.tool.setNotDdClickListener
 import com.valtenex.aichatfriends.tool.toast
@@ -49,6 +51,15 @@ class FixSelfInfoActivity : Hilt_FixSelfInfoActivity<BaseNormalVM, AutumnComplet
             editNickname.setText(towerSave.getUserName)
             intent.getStringExtra("age")?.takeIf { it.toIntOrNull() != null }?.let { editAge.text = it }
             intent.getStringExtra("gender")?.toIntOrNull()?.let { genders.getOrNull(it - 1) }?.let { editGender.text = it }
+            IntentCompat.getParcelableExtra(intent, "attrs", ProfileAttrs::class.java)?.let {
+                editHeight.setText(it.height)
+                editWeight.setText(it.weight)
+                editRace.setText(it.race)
+                editCharacter.setText(it.character)
+                editHobby.setText(it.hobby)
+                editFood.setText(it.food)
+                editPartner.setText(it.partner)
+            }
             counter(editNickname, tvLength, 20)
             counter(editCharacter, characterLength, 100)
             counter(editHobby, hobbyLength, 100)

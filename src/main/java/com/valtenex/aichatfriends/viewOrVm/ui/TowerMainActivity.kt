@@ -176,9 +176,13 @@ class TowerMainActivity: Hilt_TowerMainActivity<MainVM, AutumnActivityMainBindin
             }
             ElectricApp.last?.let {
                 updateDialog.setData(it.link, it.is_force, it)
-                // String comparison is lexicographic, so a version such as "1.0.10" sorts below
-                // "1.0.4".
-                if (it.version.compareTo("1.0.4") > 0) {
+                // The dotted parts are compared as numbers, so "1.0.10" is newer than "1.0.4".
+                val server = it.version.split(".").map { part -> part.toIntOrNull() ?: 0 }
+                val own = "1.0.4".split(".").map { part -> part.toIntOrNull() ?: 0 }
+                val order = (0 until maxOf(server.size, own.size))
+                    .map { i -> server.getOrElse(i) { 0 }.compareTo(own.getOrElse(i) { 0 }) }
+                    .firstOrNull { c -> c != 0 } ?: 0
+                if (order > 0) {
                     updateDialog.showShadowDialog(false,false)
                 }
             }

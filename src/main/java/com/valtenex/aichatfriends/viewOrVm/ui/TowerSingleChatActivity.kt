@@ -21,6 +21,7 @@ import com.valtenex.aichatfriends.tool.sql.SqlTowerHelper
 import com.valtenex.aichatfriends.tool.sql.deleteSingleMessage
 import com.valtenex.aichatfriends.tool.sql.saveAIMessage
 import com.valtenex.aichatfriends.tool.sql.updateAIMessageStatus
+import com.valtenex.aichatfriends.tower.LiveVM
 import com.valtenex.aichatfriends.tower.TowerLiveManager
 import com.valtenex.aichatfriends.uia.SlideDirection
 import com.valtenex.aichatfriends.uia.dialog.HeyUCardSettingDialog
@@ -121,6 +122,8 @@ class TowerSingleChatActivity :
 
     private var messageTimes = 0
 
+
+    private val historyVm: LiveVM by viewModels()
 
     /* 弹出框们*/
 
@@ -537,6 +540,23 @@ class TowerSingleChatActivity :
             .observe(this) {
                 readMessageTime(userId)
             }
+
+        // 场景的开场白
+        LiveEventBus.get<Int>("getAiRoleMessage")
+            .observe(this) {
+                sendMessageForAI(userId)
+            }
+
+        // Older messages from the server: the page before the oldest loaded one, stored as a
+        // history page and shown with the rest.
+        LiveEventBus.get<Int?>("getHistoryMessage")
+            .observe(this) {
+                historyVm.reqChatMsgFromServer(it ?: userId, null, towerSave.messageEndTime, System.currentTimeMillis() / 1000, 1, null)
+            }
+        historyVm.receiveMessageData.observe(this) {
+            it?.let(historyVm::chatMessageArrange)
+            refreshChatData()
+        }
 
 
 

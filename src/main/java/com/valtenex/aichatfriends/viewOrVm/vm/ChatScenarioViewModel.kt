@@ -5,6 +5,7 @@ import com.valtenex.aichatfriends.bet.BaseNormalVM
 import com.valtenex.aichatfriends.ogst.GameSceneBean
 import com.valtenex.aichatfriends.ogst.ReceiveMessage
 import com.valtenex.aichatfriends.ogst.TowerChatModel
+import com.valtenex.aichatfriends.tower.TowerLiveManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -72,6 +73,7 @@ open class ChatScenarioViewModel : BaseNormalVM() {
                     .await()
             }.onSuccess {
                 // The response body is ignored. Only success is signalled, with an empty string.
+                TowerLiveManager.refresh()
                 changeSceneSuccess.emit("")
             }
 

@@ -48,7 +48,7 @@ class GemsVm : BaseNormalVM() {
                                 .setBody(it)
                                 .toAwaitString()
                                 .await()
-                        }
+                        }.onSuccess { TowerLiveManager.refresh() }
                         // The loader is hidden after the request whether it succeeded or failed,
                         // because runCatching swallows any error and the response is discarded.
                         showLoad(2)
@@ -87,6 +87,7 @@ class GemsVm : BaseNormalVM() {
                         .await()
                 }.onSuccess {
                     videoRewardFlow.emit(it?.token)
+                    TowerLiveManager.refresh()
                 }.onFailure {
                     // A failed request emits 0 rather than null, so collectors can tell a failure
                     // apart from a response with no token.

@@ -9,6 +9,7 @@ import com.valtenex.aichatfriends.ogst.TowerDaily
 import com.valtenex.aichatfriends.ogst.WdIni
 import com.valtenex.aichatfriends.tool.toast
 import com.valtenex.aichatfriends.tool.towerSave
+import com.valtenex.aichatfriends.tower.TowerLiveManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -97,6 +98,7 @@ class MainVM : BaseNormalVM() {
                 // This reloads the sign-in list, so subscribers get the refreshed list about 2
                 // seconds after signedSuccess fires.
                 signData()
+                TowerLiveManager.refresh()
                 toast(R.string.signed_success)
                 signedSuccess.emit(1)
             }

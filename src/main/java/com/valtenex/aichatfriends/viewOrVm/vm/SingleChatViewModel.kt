@@ -11,6 +11,7 @@ import com.valtenex.aichatfriends.tool.sql.SingleChatMsgTable
 import com.valtenex.aichatfriends.tool.sql.setReadMessage
 import com.valtenex.aichatfriends.tool.sql.setUserReadMessage
 import com.valtenex.aichatfriends.tool.toast
+import com.valtenex.aichatfriends.tower.TowerLiveManager
 import java.util.Date
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -171,6 +172,7 @@ class SingleChatViewModel(var userId: Int) : ChatScenarioViewModel() {
                 //记录发送信息的数量
                 getTowerSave().chatMessageNumToday += 1
                 getTowerSave().chatMessageTimeToday = System.currentTimeMillis()
+                TowerLiveManager.refresh()
                 sendMessageSuccess.emit(it)
             }
             result.onFailure {
