@@ -2,9 +2,9 @@ package com.valtenex.aichatfriends
 
 import com.alibaba.android.arouter.utils.ClassUtils
 import android.app.Application
+import android.app.LocaleManager
 import android.content.Context
 import android.content.Intent
-import android.app.LocaleManager
 import android.os.LocaleList
 import android.os.Looper
 import org.junit.runners.model.FrameworkMethod
@@ -15,12 +15,12 @@ import org.robolectric.android.internal.AndroidTestEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.Resetter
-import org.robolectric.shadows.ShadowLocaleManager
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.ShadowProvider
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.pluginapi.Sdk
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadows.ShadowLocaleManager
 import towerserver.TowerServer
 import java.io.File
 import java.time.Duration

@@ -5,11 +5,6 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import androidx.activity.ComponentActivity
-import org.robolectric.shadows.ShadowToast
-import com.valtenex.aichatfriends.viewOrVm.ui.TowerSettingActivity
-import com.valtenex.aichatfriends.viewOrVm.ui.TowerLanguageActivity
-import com.valtenex.aichatfriends.viewOrVm.ui.TowerBecomeVIPActivity
-import com.valtenex.aichatfriends.bet.BaseNormalVM
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,15 +12,19 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.valtenex.aichatfriends.bet.BaseNormalVM
 import com.valtenex.aichatfriends.tool.sql.SqlTowerHelper
 import com.valtenex.aichatfriends.tool.sql.deleteMessageOfOtherId
 import com.valtenex.aichatfriends.tool.towerSave
-import com.valtenex.aichatfriends.viewOrVm.ui.TowerMainActivity
-import com.valtenex.aichatfriends.viewOrVm.ui.TowerSingleChatActivity
-import com.valtenex.aichatfriends.viewOrVm.vm.ChatScenarioViewModel
 import com.valtenex.aichatfriends.tower.LiveVM
 import com.valtenex.aichatfriends.tower.TowerLiveManager
 import com.valtenex.aichatfriends.uia.dialog.HeyUMarketDialog
+import com.valtenex.aichatfriends.viewOrVm.ui.TowerBecomeVIPActivity
+import com.valtenex.aichatfriends.viewOrVm.ui.TowerLanguageActivity
+import com.valtenex.aichatfriends.viewOrVm.ui.TowerMainActivity
+import com.valtenex.aichatfriends.viewOrVm.ui.TowerSettingActivity
+import com.valtenex.aichatfriends.viewOrVm.ui.TowerSingleChatActivity
+import com.valtenex.aichatfriends.viewOrVm.vm.ChatScenarioViewModel
 import com.valtenex.aichatfriends.viewOrVm.vm.GemsVm
 import com.valtenex.aichatfriends.viewOrVm.vm.HomeVM
 import com.valtenex.aichatfriends.viewOrVm.vm.LogVM
@@ -44,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The view models' requests against the server replacement, through the app's own classes. */
