@@ -374,6 +374,8 @@ final class TowerApi {
         return obj("token", a.balance, "trade", obj("status", t.paid ? 101 : 100));
     }
 
+    synchronized void setBalance(int userId, int gems) { accounts.get(userId).balance = gems; }
+
     synchronized void markPaid(String tradeNo) {
         Trade t = trades.get(Integer.parseInt(tradeNo.trim()));
         if (t == null) throw new IllegalArgumentException("No such trade: " + tradeNo);

@@ -66,6 +66,9 @@ public final class TowerServer {
     /** The only way a trade (web payment or Google receipt) becomes paid. */
     public void markPaid(String tradeNo) { api.markPaid(tradeNo); }
 
+    /** Sets an account's gems, as if it had spent them. */
+    public void setBalance(int userId, int gems) { api.setBalance(userId, gems); }
+
     /** The feedback texts users have sent, oldest first. */
     public List<String> feedback() { return api.feedback(); }
 

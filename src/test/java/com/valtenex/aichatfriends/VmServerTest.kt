@@ -169,6 +169,23 @@ class VmServerTest {
     }
 
     @Test
+    fun messageRefusedForTooFewGemsIsMarkedFailed() {
+        login()
+        // an account of its own, so the other tests' guest keeps its gems
+        LogVM().bind(null, null, null, null, "poor${towerSave.getUerId}@example.com", "secret1")
+        waitFor { towerSave.getEmail.startsWith("poor") }
+        AppTestRunner.server.setBalance(towerSave.getUerId, 0)
+        val id = firstAnchorId()
+        val app = ApplicationProvider.getApplicationContext<ElectricApp>()
+        val chat = Robolectric.buildActivity(TowerSingleChatActivity::class.java,
+            Intent(app, TowerSingleChatActivity::class.java).putExtra("userId", id)).setup().get()
+        chat.electricBind!!.etMessage.setText("No gems left")
+        chat.electricBind!!.ivSend.performClick()
+        waitFor { chat.chatTdData.any { it.content == "No gems left" && it.isSendError() } }
+        assertTrue(!chat.isFinishing)
+    }
+
+    @Test
     fun shopListAndVideoReward() {
         login()
         val before = towerSave.getBalance.toInt()
@@ -286,12 +303,16 @@ class VmServerTest {
         // a VIP bought on an account of its own, so the other tests' guest stays without VIP
         LogVM().bind(null, null, null, null, "vip${towerSave.getUerId}@example.com", "secret1")
         waitFor { towerSave.getEmail.startsWith("vip") && TowerLiveManager.appRights != null }
+        // the offer that the VIP screen itself shows this account
+        Robolectric.buildActivity(TowerBecomeVIPActivity::class.java).setup()
+        waitFor { ElectricApp.tokens != null }
+        val offer = ElectricApp.tokens!!.right.desc
         val vm = BaseNormalVM()
         val traded = vm.record(vm.thirdPayTradeFlow)
-        vm.thirdPost(TowerLiveManager.appRights!!.first { it.right.code == "vip_token" }.right.desc.token_code)
+        vm.thirdPost(offer.token_code)
         waitFor { traded.isNotEmpty() }
         AppTestRunner.server.markPaid(vm.bestNewTradeNo.toString())
-        vm.thirdBuyStatus(vm.bestNewTradeNo, "vip", 29.99)
+        vm.thirdBuyStatus(vm.bestNewTradeNo, "vip", offer.price.toDouble())
         waitFor { TowerLiveManager.vip }
         val screen = Robolectric.buildActivity(TowerBecomeVIPActivity::class.java).setup().get().electricBind!!
         waitFor { screen.layoutVip.visibility == View.VISIBLE && screen.buyLayout.visibility == View.GONE }

@@ -7,10 +7,10 @@ import com.valtenex.aichatfriends.viewOrVm.translateReq
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
-//发送结果: null means the send failed
+//发送结果: null, or a refused send with no data (e.g. too few gems), means the send failed
 internal suspend fun TowerSingleChatActivity.collectSendMessageSuccess(flow: MutableSharedFlow<SendMessageBean?>) {
     flow.collectLatest {
-        if (it != null) sendSuccess(it) else sendError()
+        if (it?.data != null) sendSuccess(it) else sendError()
     }
 }
 
