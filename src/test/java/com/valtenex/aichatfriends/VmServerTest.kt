@@ -62,6 +62,19 @@ class VmServerTest {
         waitFor { towerSave.getToken.isNotBlank() && towerSave.getToken != old }
     }
 
+    /** Signs in and binds the guest to an e-mail of its own, leaving the other tests' shared guest as it was. */
+    private fun loginOwnAccount(prefix: String) {
+        login()
+        LogVM().bind(null, null, null, null, "$prefix${towerSave.getUerId}@example.com", "secret1")
+        waitFor { towerSave.getEmail.startsWith(prefix) }
+    }
+
+    private fun openChat(id: Int): TowerSingleChatActivity {
+        val app = ApplicationProvider.getApplicationContext<ElectricApp>()
+        return Robolectric.buildActivity(TowerSingleChatActivity::class.java,
+            Intent(app, TowerSingleChatActivity::class.java).putExtra("userId", id)).setup().get()
+    }
+
     private fun firstAnchorId(): Int {
         val vm = HomeVM()
         val lists = vm.record(vm.aiListFlow)
@@ -146,9 +159,7 @@ class VmServerTest {
         waitFor { sent.isNotEmpty() }
         Thread.sleep(600) // the character's reply
         deleteMessageOfOtherId(id) // a new device: nothing of this chat in Room
-        val app = ApplicationProvider.getApplicationContext<ElectricApp>()
-        val chat = Robolectric.buildActivity(TowerSingleChatActivity::class.java,
-            Intent(app, TowerSingleChatActivity::class.java).putExtra("userId", id)).setup().get()
+        val chat = openChat(id)
         // opening shows the newest message, the reply, and keeps it as the conversation row
         val greeting = greetings[0].messages!![0].content.text
         waitFor { chat.chatTdData.size == 1 && chat.chatTdData[0].isComing == 1 && chat.chatTdData[0].content != greeting }
@@ -170,15 +181,9 @@ class VmServerTest {
 
     @Test
     fun messageRefusedForTooFewGemsIsMarkedFailed() {
-        login()
-        // an account of its own, so the other tests' guest keeps its gems
-        LogVM().bind(null, null, null, null, "poor${towerSave.getUerId}@example.com", "secret1")
-        waitFor { towerSave.getEmail.startsWith("poor") }
+        loginOwnAccount("poor") // the other tests' guest keeps its gems
         AppTestRunner.server.setBalance(towerSave.getUerId, 0)
-        val id = firstAnchorId()
-        val app = ApplicationProvider.getApplicationContext<ElectricApp>()
-        val chat = Robolectric.buildActivity(TowerSingleChatActivity::class.java,
-            Intent(app, TowerSingleChatActivity::class.java).putExtra("userId", id)).setup().get()
+        val chat = openChat(firstAnchorId())
         chat.electricBind!!.etMessage.setText("No gems left")
         chat.electricBind!!.ivSend.performClick()
         waitFor { chat.chatTdData.any { it.content == "No gems left" && it.isSendError() } }
@@ -299,10 +304,8 @@ class VmServerTest {
 
     @Test
     fun paidVipTradeMakesTheUserVip() {
-        login()
-        // a VIP bought on an account of its own, so the other tests' guest stays without VIP
-        LogVM().bind(null, null, null, null, "vip${towerSave.getUerId}@example.com", "secret1")
-        waitFor { towerSave.getEmail.startsWith("vip") && TowerLiveManager.appRights != null }
+        loginOwnAccount("vip") // the other tests' guest stays without VIP
+        waitFor { TowerLiveManager.appRights != null }
         // the offer that the VIP screen itself shows this account
         Robolectric.buildActivity(TowerBecomeVIPActivity::class.java).setup()
         waitFor { ElectricApp.tokens != null }
