@@ -187,10 +187,6 @@ class TowerSplashActivity : Hilt_TowerSplashActivity() {
                 towerSave.socketUrl = TowerConfig.wss
             }
             ElectricApp.last = init.last
-            // The base URLs are written again here, so whatever the region branch above stored is
-            // replaced before navigation.
-            towerSave.apiUrl = TowerConfig.baseUrl
-            towerSave.socketUrl = TowerConfig.wss
             toNavigation(true, false, init.is_new)
         } else {
             val region = init.region

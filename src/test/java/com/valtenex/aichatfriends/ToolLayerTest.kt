@@ -3,12 +3,15 @@ package com.valtenex.aichatfriends
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valtenex.aichatfriends.bet.BaseNormalVM
 import com.valtenex.aichatfriends.ogst.AppLogin
 import com.valtenex.aichatfriends.ogst.AppMessageUser
+import com.valtenex.aichatfriends.ogst.MessageUser
+import com.valtenex.aichatfriends.ogst.MessageUsers
 import com.valtenex.aichatfriends.ogst.NowUserInfoBean
 import com.valtenex.aichatfriends.ogst.RqaReceiveMessageBean
 import com.valtenex.aichatfriends.ogst.ShowNotifyData
@@ -17,6 +20,7 @@ import com.valtenex.aichatfriends.ogst.TowerTradeNoList
 import com.valtenex.aichatfriends.tool.net.code
 import com.valtenex.aichatfriends.tool.net.msg
 import com.valtenex.aichatfriends.tool.pay.OdManager
+import com.valtenex.aichatfriends.tool.reduxStringContentStyle
 import com.valtenex.aichatfriends.tool.sql.SingleChatMsgTable
 import com.valtenex.aichatfriends.tool.sql.SqlTowerHelper
 import com.valtenex.aichatfriends.tool.sql.TowerRoom
@@ -222,5 +226,16 @@ class ToolLayerTest {
         waitFor("the banner") { notice != null }
         assertEquals(1001, notice!!.otherId)
         assertNotNull(notice!!.name)
+        // a conversation whose only stored row is an empty placeholder still raises the banner
+        SqlTowerHelper.saveMessage(SingleChatMsgTable("24990234$start", login.id, 1002, "", "", 0, 101, 0, 1, "", start + 5, 0, "", 0, 0, 0, null, null, 0, false))
+        vm.user(AppMessageUser(MessageUsers(arrayListOf(MessageUser(1002)), fd4jb5 = 0f), start))
+        waitFor("the placeholder's banner") { notice!!.otherId == 1002 }
+    }
+
+    @Test
+    fun chatTextKeepsAnUnmatchedQuote() {
+        val view = TextView(app)
+        reduxStringContentStyle("She said \"hi\" and \"left", view)
+        assertEquals("She said \"hi\" and \"left", view.text.toString())
     }
 }

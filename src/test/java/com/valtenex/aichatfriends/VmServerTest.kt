@@ -4,22 +4,43 @@ import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valtenex.aichatfriends.bet.BaseNormalVM
+import com.valtenex.aichatfriends.bet.BaseTowerViewActivity
+import com.valtenex.aichatfriends.databinding.AutumnAboutAppActivityBinding
+import com.valtenex.aichatfriends.databinding.AutumnReportTabViewBinding
+import com.valtenex.aichatfriends.ogst.AnchorList
+import com.valtenex.aichatfriends.ogst.AppToken
+import com.valtenex.aichatfriends.ogst.GifChatCover
+import com.valtenex.aichatfriends.ogst.Item
+import com.valtenex.aichatfriends.ogst.ReportItemBean
+import com.valtenex.aichatfriends.ogst.ShowNotifyData
 import com.valtenex.aichatfriends.tool.sql.SqlTowerHelper
+import com.valtenex.aichatfriends.tool.sql.UserTable
 import com.valtenex.aichatfriends.tool.sql.deleteMessageOfOtherId
 import com.valtenex.aichatfriends.tool.towerSave
 import com.valtenex.aichatfriends.tower.LiveVM
 import com.valtenex.aichatfriends.tower.TowerLiveManager
 import com.valtenex.aichatfriends.uia.dialog.HeyUMarketDialog
+import com.valtenex.aichatfriends.uia.dialog.HeyUMessageNoticeDialog
+import com.valtenex.aichatfriends.viewOrVm.fts.AllConversationFragment
+import com.valtenex.aichatfriends.viewOrVm.fts.HomeChild1Fragment
+import com.valtenex.aichatfriends.viewOrVm.fts.HomeFragment
+import com.valtenex.aichatfriends.viewOrVm.fts.MessageTowerFragment
+import com.valtenex.aichatfriends.viewOrVm.fts.TowerShopFragment
 import com.valtenex.aichatfriends.viewOrVm.ui.TowerBecomeVIPActivity
+import com.valtenex.aichatfriends.viewOrVm.ui.TowerFindAiActivity
 import com.valtenex.aichatfriends.viewOrVm.ui.TowerLanguageActivity
 import com.valtenex.aichatfriends.viewOrVm.ui.TowerMainActivity
 import com.valtenex.aichatfriends.viewOrVm.ui.TowerSettingActivity
@@ -35,6 +56,7 @@ import com.valtenex.aichatfriends.viewOrVm.vm.SettingVM
 import com.valtenex.aichatfriends.viewOrVm.vm.SingleChatViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -212,7 +234,7 @@ class VmServerTest {
         val vm = RecordVM()
         val pages = vm.record(vm.rechargeFlow)
         waitFor { pages.isNotEmpty() }
-        assertTrue(pages[0].expends!!.any { it.biz_name == "Welcome Gift" })
+        assertTrue(pages[0]!!.expends!!.any { it.biz_name == "Welcome Gift" })
     }
 
     @Test
@@ -283,6 +305,17 @@ class VmServerTest {
         val refreshed = mutableListOf<String>()
         LiveEventBus.get<String>("socketTowerID").observeForever { ids += it }
         LiveEventBus.get<String>("refreshTowerMessage").observeForever { refreshed += it }
+        // a push bind that can't reach the server is dropped, the app keeps running
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val api = towerSave.getAppUrl
+        towerSave.apiUrl = "http://localhost:1/"
+        MainVM().connectSocketServer("offline", towerSave.getUerId.toString(), "token")
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        towerSave.apiUrl = api
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(listOf<Throwable>(), crashes)
         // The main screen starts the socket worker and binds the socket's client id.
         Robolectric.buildActivity(TowerMainActivity::class.java).setup()
         waitFor(timeoutMs = 20_000) { ids.isNotEmpty() }
@@ -302,6 +335,83 @@ class VmServerTest {
         waitFor { !TowerLiveManager.appRights.isNullOrEmpty() && !TowerLiveManager.vip }
     }
 
+    /** A screen on the base activity with its binding type alone. */
+    class PlainScreen : BaseTowerViewActivity<AutumnAboutAppActivityBinding>() {
+        override fun initView() {}
+    }
+
+    @Test
+    fun baseScreenTakesItsBindingAndHandsOnTheMessageNotice() {
+        ElectricApp.onceSubNotice = false
+        ElectricApp.isShowNotification = true // no chat screen in front
+        val first = Robolectric.buildActivity(PlainScreen::class.java).setup()
+        assertNotNull(first.get().electricBind)
+        // the screen that took the new-message notices is gone: the next one shows them
+        first.pause().stop().destroy()
+        val next = Robolectric.buildActivity(PlainScreen::class.java).setup().get()
+        LiveEventBus.get("showNewMessageNotify", ShowNotifyData::class.java).post(ShowNotifyData(null, "Mia", "Hi", 1, 1, null))
+        val decor = next.window.decorView as ViewGroup
+        waitFor { (0 until decor.childCount).any { decor.getChildAt(it) is HeyUMessageNoticeDialog } }
+    }
+
+    @Test
+    fun searchResultsPageOn() {
+        login()
+        val find = Robolectric.buildActivity(TowerFindAiActivity::class.java).setup().get()
+        val bind = find.electricBind!!
+        bind.searchContent.setText("a")
+        bind.searchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { find.listData.isNotEmpty() }
+        // a page with results lets the user pull up for the next one
+        assertTrue(bind.loadMore.autoLoadMore())
+    }
+
+    @Test
+    fun mainTabsKeepTheirListsRight() {
+        login()
+        val main = Robolectric.buildActivity(TowerMainActivity::class.java).setup().get()
+        val fm = main.supportFragmentManager
+        val navigation = main.findViewById<BottomNavigationView>(R.id.navigation)
+        fun rebuild(f: Fragment) {
+            fm.beginTransaction().detach(f).commitNow()
+            fm.beginTransaction().attach(f).commitNow()
+        }
+        // a cover update after a refresh left fewer rows than the opened one reloads the tab
+        val home = fm.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment
+        waitFor { (home.childFragmentManager.findFragmentByTag("f0") as HomeChild1Fragment?)?.mAdapter?.items.orEmpty().size > 1 }
+        val child = home.childFragmentManager.findFragmentByTag("f0") as HomeChild1Fragment
+        val rows = child.mAdapter.items.toList()
+        child.mAdapter.itemClick!!(rows.last(), rows.lastIndex)
+        child.replaceList(AnchorList(listOf(rows[0])))
+        LiveEventBus.get<GifChatCover>("noticeCoverUpdate").post(GifChatCover(m = "cover"))
+        waitFor { child.mAdapter.items.size > 1 }
+        // a view built again has one set of tabs
+        rebuild(home)
+        assertEquals(7, home.tabAdapter.items.size)
+
+        // two reloads in a row list each conversation once
+        SqlTowerHelper.saveUserTable(UserTable(rows[0].id, "", "Mia", "Hi", 0, 2, 0, 1, 101, 1))
+        navigation.selectedItemId = R.id.item_chat
+        waitFor { (fm.findFragmentByTag(MessageTowerFragment::class.java.name) as MessageTowerFragment?)?.childFragmentManager?.findFragmentByTag("f0")?.view != null }
+        val chats = fm.findFragmentByTag(MessageTowerFragment::class.java.name) as MessageTowerFragment
+        val all = chats.childFragmentManager.findFragmentByTag("f0") as AllConversationFragment
+        all.updateList()
+        all.updateList()
+        val expected = runBlocking { SqlTowerHelper.getUserTable() }.count { it.role != 9 }
+        waitFor { all.billAdapter.items.size == expected }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertEquals(expected, all.billAdapter.items.size)
+        rebuild(chats)
+        assertEquals(2, chats.tabAdapter.items.size)
+
+        // a payment type with more than six products shows them all
+        navigation.selectedItemId = R.id.item_gems
+        waitFor { (fm.findFragmentByTag(TowerShopFragment::class.java.name) as TowerShopFragment?)?.takeIf { it.view != null }?.shopAdapter?.items.orEmpty().isNotEmpty() }
+        val shop = fm.findFragmentByTag(TowerShopFragment::class.java.name) as TowerShopFragment
+        shop.shopMake(listOf(AppToken(gid = 2, items = MutableList(7) { Item(id = it, code = "gems$it", price = "0.99", token_amount = 100) })))
+        assertEquals(7, shop.shopAdapter.items.size)
+    }
+
     @Test
     fun paidVipTradeMakesTheUserVip() {
         loginOwnAccount("vip") // the other tests' guest stays without VIP
@@ -317,8 +427,14 @@ class VmServerTest {
         AppTestRunner.server.markPaid(vm.bestNewTradeNo.toString())
         vm.thirdBuyStatus(vm.bestNewTradeNo, "vip", offer.price.toDouble())
         waitFor { TowerLiveManager.vip }
-        val screen = Robolectric.buildActivity(TowerBecomeVIPActivity::class.java).setup().get().electricBind!!
+        val vipScreen = Robolectric.buildActivity(TowerBecomeVIPActivity::class.java).setup().get()
+        val screen = vipScreen.electricBind!!
         waitFor { screen.layoutVip.visibility == View.VISIBLE && screen.buyLayout.visibility == View.GONE }
+        // later user updates show the member the same benefits
+        val shown = vipScreen.firstAdapter.items.size
+        repeat(2) { LiveEventBus.get<String>("userInfoTowerUpdate").post("") }
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertEquals(shown, vipScreen.firstAdapter.items.size)
     }
 
     @Test
@@ -336,6 +452,14 @@ class VmServerTest {
         dialog.tvOk.performClick()
         waitFor { AppTestRunner.server.feedback().size > sent }
         assertEquals(listOf("Great chats"), AppTestRunner.server.feedback().drop(sent))
+        // a reason row reused for another reason shows that reason's own state
+        val reasons = settings.reportDialog.urAdapter
+        reasons.submitList(listOf(ReportItemBean("Spam"), ReportItemBean("Abuse")))
+        val row = reasons.onCreateViewHolder(dialog.root as ViewGroup, 0) as DataBindingHolder<AutumnReportTabViewBinding>
+        reasons.onBindViewHolder(row, 0)
+        row.binding.check.isChecked = true
+        reasons.onBindViewHolder(row, 1)
+        assertTrue(!row.binding.check.isChecked)
 
         val language = Robolectric.buildActivity(TowerLanguageActivity::class.java).setup().get()
         val list = language.findViewById<RecyclerView>(R.id.listview)

@@ -48,10 +48,9 @@ abstract class BaseTowerViewActivity<V : ViewBinding> : AppCompatActivity() {
         // Reflection needs the direct superclass to be parameterized; an intermediate non-generic
         // subclass makes the cast below fail.
         val type: Type = javaClass.genericSuperclass!!
-        // Index 1 is the ViewBinding type, so the subclass must extend
-        // BaseTowerDataViewBindingActivity<VM, VB> directly; a plain BaseTowerViewActivity<VB>
-        // subclass has only index 0 and throws here.
-        val cla = (type as ParameterizedType).actualTypeArguments[1] as Class<*>
+        // The ViewBinding type is the last type argument: index 1 of
+        // BaseTowerDataViewBindingActivity<VM, VB>, index 0 of a plain BaseTowerViewActivity<VB>.
+        val cla = (type as ParameterizedType).actualTypeArguments.last() as Class<*>
         val inflater = cla.getMethod("inflate", LayoutInflater::class.java)
         // inflate is a static method on the generated binding class, so the receiver passed to
         // invoke is ignored.
@@ -98,8 +97,9 @@ abstract class BaseTowerViewActivity<V : ViewBinding> : AppCompatActivity() {
 
         if (this !is TowerSingleChatActivity){
             if (this !is TowerGoActivity){
-                // The app-wide flag means only the first eligible activity subscribes; the
-                // observer dies with that activity and is not re-registered elsewhere.
+                // The app-wide flag means only one eligible activity subscribes at a time; the
+                // flag is cleared when that activity is destroyed, so the next eligible activity
+                // created subscribes again.
                 if (!ElectricApp.onceSubNotice){
                     ElectricApp.onceSubNotice = true
                     noticeDialog = HeyUMessageNoticeDialog(this)
@@ -223,6 +223,9 @@ abstract class BaseTowerViewActivity<V : ViewBinding> : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        loadingDialog?.dismiss()
+        // Only the subscribing activity has a notice dialog; its observer ends here.
+        if (noticeDialog != null) ElectricApp.onceSubNotice = false
         // Cleared so the destroyed view tree is not retained; electricBind is null afterwards.
         bind_ = null
     }

@@ -242,6 +242,10 @@ fun reduxStringContentStyle(content: String,text: TextView){
                         setTextItalic(true)
                     }
                 }
+                // An unmatched final quote has no pair, so it and the rest stay plain.
+                if(wordList.size-1 == i){
+                    append(content.substring(wordList[i].index))
+                }
             }else{
                 ref = wordList[i].index
                 append("${content.substring(refWordStart,wordList[i].index+1)}")

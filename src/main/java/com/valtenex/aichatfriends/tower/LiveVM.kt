@@ -264,14 +264,13 @@ class LiveVM : BaseNormalVM() {
                                 messages.removeIf {
                                     // The removeIf filter only runs on API 24 and up, so older
                                     // devices keep these rows and messages[0] may differ between
-                                    // API levels; substring(0, 8) throws for a message_id shorter
-                                    // than eight characters.
-                                    it.message_id.substring(0, 8) == "24990234" && it.content!!.isEmpty()
+                                    // API levels.
+                                    it.message_id.startsWith("24990234") && it.content!!.isEmpty()
                                 }
                             }
-                            // messages[0] is read after the filter, so if removeIf emptied the
-                            // list this index throws even though the emptiness check above passed.
-                            if (messages[0].message_type == ChatMessageEm.TEXTMESSAGE.code) {
+                            // The filter may have emptied the list, so the first row is read
+                            // only when one is left.
+                            if (messages.firstOrNull()?.message_type == ChatMessageEm.TEXTMESSAGE.code) {
                                 val table = SqlTowerHelper.getUserTableForId(messageUser.id)
                                 val userTable = UserTable(
                                     userId = messageUser.id,
@@ -296,10 +295,10 @@ class LiveVM : BaseNormalVM() {
                         if (messages.isNotEmpty()) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 messages.removeIf {
-                                    it.message_id.substring(0, 8) == "24990234" && it.content!!.isEmpty()
+                                    it.message_id.startsWith("24990234") && it.content!!.isEmpty()
                                 }
                             }
-                            if (messages[0].message_type == ChatMessageEm.TEXTMESSAGE.code) {
+                            if (messages.firstOrNull()?.message_type == ChatMessageEm.TEXTMESSAGE.code) {
                                 val table = SqlTowerHelper.getUserTableForId(messageUser.id)
                                 val userTable = UserTable(
                                     userId = messageUser.id,
@@ -334,11 +333,11 @@ class LiveVM : BaseNormalVM() {
                                 .post(
                                     ShowNotifyData(
                                         dbUser?.headImage,
-                                        dbUser?.nickName!!,
-                                        dbUser.content!!,
-                                        dbUser.userId,
-                                        dbUser.read,
-                                        dbUser.intro
+                                        dbUser?.nickName ?: "",
+                                        dbUser?.content ?: "",
+                                        dbUser?.userId ?: del_id,
+                                        dbUser?.read ?: 0,
+                                        dbUser?.intro
                                     )
                                 )
                         }

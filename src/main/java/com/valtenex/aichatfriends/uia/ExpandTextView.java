@@ -47,7 +47,9 @@ public class ExpandTextView extends LinearLayout implements View.OnClickListener
     };
 
     public ExpandTextView(Context context) {
-        super(context);
+        // Created in code there is no XML inflation, so onFinishInflate is run here.
+        this(context, null);
+        onFinishInflate();
     }
 
     public ExpandTextView(Context context, AttributeSet atr) {
@@ -116,9 +118,10 @@ public class ExpandTextView extends LinearLayout implements View.OnClickListener
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        // Stops the running text flow so it does not keep updating a detached view.
+        // Stops the running text flow and the pending collapse so neither touches a detached view.
         if (textFlowUtil != null) {
             textFlowUtil.stopRun();
         }
+        handler.removeMessages(1);
     }
 }

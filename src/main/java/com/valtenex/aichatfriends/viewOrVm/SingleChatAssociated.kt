@@ -418,10 +418,10 @@ fun TowerSingleChatActivity.aiReplyingMessage(aiId: Int) {
     lifecycleScope.launch {
         saveAIMessage(replyMessage!!)
         refreshChatData()
-        // If no reply has cleared replyMessage within 20 seconds, the placeholder is deleted and
-        // input is re-enabled.
+        // If no reply has cleared this placeholder within 20 seconds, it is deleted and input is
+        // re-enabled; a newer placeholder is left to its own timer.
         delay(20000)
-        replyMessage?.let {
+        replyMessage?.takeIf { it.message_id == localId }?.let {
             deleteSingleMessage(it)
             replyMessage = null
             refreshChatData()

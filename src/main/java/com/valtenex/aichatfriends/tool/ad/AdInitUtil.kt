@@ -19,6 +19,7 @@ object AdInitUtil {
 
     var adBean: AdBean? = AdBean()
     private var overCall: (() -> Unit)? = null
+    private var loadedCall: (() -> Unit)? = null
 
     // 1 时奖励计入今日次数，2、3 关闭后重新加载
     private var nowOFLib = 1
@@ -30,9 +31,10 @@ object AdInitUtil {
     }
 
     fun loadAd(context: Context,ofLib: Int,loaded: () -> Unit) {
-        // The listener is attached only once and reads this field when events fire, so the latest
-        // loadAd call decides how reward and close behave.
+        // The listener is attached only once and reads these fields when events fire, so the
+        // latest loadAd call decides how load, reward and close behave.
         nowOFLib = ofLib
+        loadedCall = loaded
         // An existing ad that is not ready is loaded again without adding a second listener.
         if (adBean?.rewardedAd == null || !adBean!!.rewardedAd!!.isAdReady) {
             if (adBean!!.rewardedAd == null) {
@@ -42,7 +44,7 @@ object AdInitUtil {
                         // This replaces adBean but keeps the same ad instance, so the listener
                         // stays attached; time records when the load finished.
                         adBean = AdBean(adBean!!.rewardedAd, System.currentTimeMillis())
-                        loaded()
+                        loadedCall?.invoke()
                     }
 
                     override fun onRewardedVideoAdFailed(adError: AdError) {

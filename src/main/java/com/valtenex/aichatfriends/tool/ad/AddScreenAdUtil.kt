@@ -17,6 +17,7 @@ object AddScreenAdUtil {
 
     var adBean: AdBean? = AdBean()
     var errorString: String? = null
+    private var loadedCall: (() -> Unit)? = null
 
     /**
      * Loading is skipped once 10 ads closed today, or within interval_minute minutes of the last
@@ -37,9 +38,11 @@ object AddScreenAdUtil {
         if (System.currentTimeMillis() / 1000 - towerSave.getOpenScreenTime / 1000 < interval_minute * 60) {
             return
         }
-        // A cached instance calls loaded() at once, even if it is still loading, without checking
-        // isAdReady.
-        if (adBean?.mInterstitialAd == null) {
+        // The listener is attached only once and reads this field on load, so the latest loadAd
+        // call is the one notified.
+        loadedCall = loaded
+        // A cached instance that is not ready is loaded again; a ready one calls loaded() at once.
+        if (adBean?.mInterstitialAd == null || !adBean!!.mInterstitialAd!!.isAdReady) {
             if (adBean!!.mInterstitialAd == null) {
                 adBean!!.mInterstitialAd = ATInterstitial(context, "YOUR_INTERSTITIAL_PLACEMENT_ID")
                 adBean?.mInterstitialAd?.setAdListener(object : ATInterstitialListener {
@@ -48,7 +51,7 @@ object AddScreenAdUtil {
                         // Limits are checked again because load can finish after another close has
                         // moved the count or time.
                         if (towerSave.getOpenScreenTodayTimes < 10 && System.currentTimeMillis() / 1000 - towerSave.getOpenScreenTime / 1000 >= interval_minute * 60) {
-                            loaded()
+                            loadedCall?.invoke()
                         }
                     }
 

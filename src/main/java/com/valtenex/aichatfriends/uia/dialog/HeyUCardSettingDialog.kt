@@ -60,6 +60,8 @@ class HeyUCardSettingDialog @Inject constructor(context: Context) : BaseBottomDi
     }
 
     var clickP = 0
+    // Position of the card whose unlock was last requested; later taps do not move it.
+    private var unlockP = 0
 
     var isLoadMore = true
 
@@ -117,11 +119,12 @@ class HeyUCardSettingDialog @Inject constructor(context: Context) : BaseBottomDi
             cardList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    // Loads the next page once the second-to-last item becomes visible. isLoadMore
+                    // Loads the next page once the second-to-last item (or a later one, after a
+                    // fling) becomes visible. isLoadMore
                     // is cleared here so repeated scroll callbacks request only one page, and the
                     // flag is set again only when a page comes back non-empty; an empty page
                     // leaves loading off.
-                    if (mediaLayout.findLastVisibleItemPosition() == data.size - 2 && isLoadMore) {
+                    if (data.size > 1 && mediaLayout.findLastVisibleItemPosition() >= data.size - 2 && isLoadMore) {
                         isLoadMore = false
                         mediaPage++
                         viewModel.requestMediaList(userId, mediaPage, 0)
@@ -164,11 +167,10 @@ class HeyUCardSettingDialog @Inject constructor(context: Context) : BaseBottomDi
         lifecycleScope.launch {
             viewModel.unLockCardRspFlow.collectLatest {
                 if (it == 1) {
-                    // clickP is the position of the last tapped card, so the unlock result is
-                    // applied to whatever card was tapped most recently, not to the media id that
-                    // was sent.
-                    data[clickP].is_unlocked = true
-                    cardsAdapter.notifyItemChanged(clickP)
+                    // unlockP is the position of the card whose unlock was requested, not of a card
+                    // tapped after the request.
+                    data[unlockP].is_unlocked = true
+                    cardsAdapter.notifyItemChanged(unlockP)
                 }
             }
         }
@@ -186,6 +188,7 @@ class HeyUCardSettingDialog @Inject constructor(context: Context) : BaseBottomDi
                 // Only source 2 triggers the unlock request; other sources do nothing when the
                 // balance is enough.
                 if (sourcec == 2) {
+                    unlockP = clickP
                     viewModel.unlockMedia(data[clickP].id!!, "pid")
                 }
             } else {
@@ -218,6 +221,7 @@ class HeyUCardSettingDialog @Inject constructor(context: Context) : BaseBottomDi
                 // missing unlock, hearts or token value throws and is caught below, so the tap is
                 // ignored.
                 if (lovelyValue >= bean.unlock!!.hearts!!) {
+                    unlockP = clickP
                     viewModel.unlockMedia(bean.id!!, "pid")
                 } else {
                     unlockCoinNum = bean.unlock.token!!

@@ -153,10 +153,9 @@ class HeyUMarketDialog @Inject constructor( context: Context) :
             // Cleared before the null check, so a null token list empties the grid.
             data.clear()
             if (tokens != null) {
-                // The icon array has six entries, so a first token with more than six items throws
-                // here; the catch below then leaves the list cleared and nothing is submitted.
+                // The icon array has six entries; items past the sixth reuse the last icon.
                 for(j in tokens[0].items.indices) {
-                    (tokens[0].items[j] as Item).icon = icons[j]
+                    (tokens[0].items[j] as Item).icon = icons[minOf(j, icons.lastIndex)]
                 }
                 // Only the first token's items are shown; any later tokens are ignored.
                 data.addAll(tokens[0].items)

@@ -33,10 +33,9 @@ class HeyUUnlockSceneDialog @Inject constructor(context: Context) : BaseCenterDi
             it.text = String.format(context.getString(R.string.unlock_scene_tip), tk)
         }
         binding?.tvOk?.setOnClickListener {
-            // The callback runs before dismiss, so the caller may dismiss or reopen this dialog
-            // itself.
-            call?.invoke()
+            // The callback runs after dismiss, so the caller may reopen this dialog itself.
             dismiss()
+            call?.invoke()
         }
         binding?.tvCancel?.setOnClickListener {
             dismiss()

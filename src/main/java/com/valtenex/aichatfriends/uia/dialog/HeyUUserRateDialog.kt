@@ -74,8 +74,7 @@ constructor(context: Context) : BaseCenterDialog(context) {
             if (view.isEmpty()){
 
             }else{
-                // The field is cleared before the request, so the text is gone even if the post
-                // fails.
+                // The field is cleared before the request and given the text back if the post fails.
                 binding?.rateContent?.setText("")
                 rate(view)
             }
@@ -97,14 +96,15 @@ constructor(context: Context) : BaseCenterDialog(context) {
                 .setBody(body)
                 .toAwaitString()
                 .runCatching { await() }
-            // The dialog closes only on success; on failure it stays open and shows the error
-            // message.
+            // The dialog closes only on success; on failure it stays open with the typed text and
+            // shows the error message.
             if (result.isSuccess){
                 val itemCater = result.getOrNull()
                 toast(R.string.rate_tip)
                 dismiss()
             }
             result.exceptionOrNull()?.let {
+                binding?.rateContent?.setText(content)
                 toast(it.msg)
             }
         }

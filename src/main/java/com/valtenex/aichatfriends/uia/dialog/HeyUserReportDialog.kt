@@ -103,9 +103,9 @@ class HeyUserReportDialog @Inject constructor(context: Context) : Hilt_HeyUserRe
                     loading.dismiss()
                     toast(R.string.feedback_not_null)
                 } else {
-                   // joinToString puts ", " between the selected names but nothing before the
-                   // typed text. For example, "A" and "B" plus "hi" give "A, Bhi".
-                   submit(selected.joinToString() + content)
+                   // joinToString puts ", " between the selected names and the typed text. For
+                   // example, "A" and "B" plus "hi" give "A, B, hi".
+                   submit((selected + content).joinToString())
                 }
             }
         }

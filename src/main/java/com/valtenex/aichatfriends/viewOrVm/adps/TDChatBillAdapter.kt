@@ -20,7 +20,7 @@ import javax.inject.Inject
 class TDChatBillAdapter @Inject constructor() : BaseQuickAdapter<UserTable, DataBindingHolder<AutumnConversationItemViewBinding>>() {
 
     /**
-     * Receives the adapter position captured at bind time; the caller does the actual removal.
+     * Receives the row's position read at click time; the caller does the actual removal.
      */
     var deleteItem :((Int)-> Unit) ?= null
     override fun onBindViewHolder(
@@ -48,9 +48,8 @@ class TDChatBillAdapter @Inject constructor() : BaseQuickAdapter<UserTable, Data
         }
 
         holder.binding.deleteHide.setNotDdClickListener {
-            // The position is the one from bind time; if rows are removed without rebinding, it
-            // can point at a different row.
-            deleteItem?.invoke(position)
+            // layoutPosition is read at click time, so it follows rows removed without rebinding.
+            deleteItem?.invoke(holder.layoutPosition)
         }
     }
 

@@ -59,6 +59,8 @@ class TDChekinAdapter @Inject constructor() :
                 lineBottom.visible(true)
             }
 
+            // A recycled holder may carry the no-VIP callback of today's row; it is set again below.
+            rlBg2.setOnClickListener(null)
             // VIP users see the right (VIP amount) column highlighted, others see the left one
             // along with a lock.
             if (isVip) {
@@ -95,8 +97,7 @@ class TDChekinAdapter @Inject constructor() :
                     if (todayPosition == holder.layoutPosition && !todayChecked) {
                         viewCover1.setBackgroundResource(R.mipmap.biscol_chekin_day_cover)
                         leftToken.setTextColor(Color.parseColor("#421E97"))
-                        // The no-VIP callback is wired only on today's unchecked row, and it is
-                        // never cleared. A recycled holder keeps it on other rows.
+                        // The no-VIP callback is wired only on today's unchecked row.
                         rlBg2.setNotDdClickListener{
                             noVipClick?.invoke()
                         }

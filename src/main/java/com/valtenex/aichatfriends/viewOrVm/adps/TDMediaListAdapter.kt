@@ -29,8 +29,7 @@ class TDMediaListAdapter @Inject constructor() :
                     }
                     cover.setImageResource(R.mipmap.axut_ai_default_cover)
                 }else{
-                    // A locked item with no thumb gets no load call, so the view keeps whatever
-                    // image the recycled holder last had.
+                    // A locked item with no thumb gets the default cover, as in the unlocked branch.
                     thumb?.let {
                         // locked media is shown blurred
                         cover.load(it) {
@@ -40,7 +39,7 @@ class TDMediaListAdapter @Inject constructor() :
                             placeholder(R.mipmap.axut_ai_default_cover)
                             error(R.mipmap.axut_ai_default_cover)
                         }
-                    }
+                    } ?: cover.setImageResource(R.mipmap.axut_ai_default_cover)
                 }
             }
 

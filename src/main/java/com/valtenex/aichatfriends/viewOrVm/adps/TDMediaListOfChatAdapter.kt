@@ -30,8 +30,7 @@ class TDMediaListOfChatAdapter :
                     cover.setImageResource(R.mipmap.axut_ai_default_cover)
                 }
             }else{
-                // A locked item with a null url leaves the recycled cover unchanged, unlike the
-                // unlocked branch.
+                // A locked item with a null url gets the default cover, as in the unlocked branch.
                 url?.let {
                     // locked media is shown blurred
                     cover.load(it) {
@@ -39,6 +38,8 @@ class TDMediaListOfChatAdapter :
                         placeholder(R.mipmap.axut_ai_default_cover)
                         error(R.mipmap.axut_ai_default_cover)
                     }
+                } ?: run {
+                    cover.setImageResource(R.mipmap.axut_ai_default_cover)
                 }
             }
             // The check overlay shows only for a non-null item whose showChecked() is true.

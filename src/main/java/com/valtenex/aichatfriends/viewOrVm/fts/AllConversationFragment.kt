@@ -17,8 +17,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 
@@ -29,6 +29,7 @@ class AllConversationFragment :Hilt_AllConversationFragment<AutumnAllConversatio
     override val normalVm: MessageVM by viewModels()
     //会话数据
     private val chatData:MutableList<UserTable> = mutableListOf()
+    private var loadJob: Job? = null
 
     @Inject
     lateinit var billAdapter: TDChatBillAdapter
@@ -60,16 +61,16 @@ class AllConversationFragment :Hilt_AllConversationFragment<AutumnAllConversatio
             binding.listview.layoutManager = LinearLayoutManager(requireContext())
             binding.listview.itemAnimator?.changeDuration = 0L
             binding.listview.itemAnimator = null
-            billAdapter.setHasStableIds(true)
+            if (!billAdapter.hasStableIds()) billAdapter.setHasStableIds(true) // once: a rebuilt view finds it still observed
             binding.listview.adapter = billAdapter
             binding.tvChatGo.setNotDdClickListener { LiveEventBus.get<String>("jumpToHomepageEvent").post("1") }
         }
 
         // A delete above also posts this event, so every delete ends in a full reload through
         // updateList.
-        LiveEventBus.get<String>("deleteTowerConversation").observe(this) { updateList() }
-        LiveEventBus.get<String>("refreshConversationList").observe(this) { updateList() }     //新会话//老会话
-        LiveEventBus.get<String>("refreshTowerMessageRecent").observe(this) { updateList() }//信件收到回复
+        LiveEventBus.get<String>("deleteTowerConversation").observe(viewLifecycleOwner) { updateList() }
+        LiveEventBus.get<String>("refreshConversationList").observe(viewLifecycleOwner) { updateList() }     //新会话//老会话
+        LiveEventBus.get<String>("refreshTowerMessageRecent").observe(viewLifecycleOwner) { updateList() }//信件收到回复
 
         updateList()//刷新
         hot()//热门
@@ -105,7 +106,9 @@ class AllConversationFragment :Hilt_AllConversationFragment<AutumnAllConversatio
         // finishes.
         chatData.clear()
         billAdapter.notifyDataSetChanged()
-        lifecycleScope.launch {
+        // A reload still running is cancelled, so only the latest one fills the list.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             val data = getConversationData()
             // Rows are shown in the reverse of the order getUserTable returns them.
             data.reverse()
@@ -134,10 +137,10 @@ class AllConversationFragment :Hilt_AllConversationFragment<AutumnAllConversatio
     }
 
     //获取会话数据
-    private fun getConversationData():MutableList<UserTable>{
+    private suspend fun getConversationData():MutableList<UserTable>{
         val list = mutableListOf<UserTable>()
-        // runBlocking holds the calling thread until getUserTable returns.
-        runBlocking {
+        // The query runs off the main thread; the caller suspends until getUserTable returns.
+        withContext(Dispatchers.IO) {
             val data = SqlTowerHelper.getUserTable()
             list.addAll(data)
         }

@@ -82,8 +82,9 @@ class ChatScenarioTwoFragment :Hilt_ChatScenarioTwoFragment<AutumnScenarioListVi
         lifecycleScope.launch {
             normalVm.sceneDataFlow.collectLatest {
                 try {
-                    // Each emission is appended to data rather than replacing it, so a repeated
-                    // emission would list the same scenarios twice.
+                    // Each emission carries the whole list and replaces data, so a repeated
+                    // emission does not list the same scenarios twice.
+                    data.clear()
                     data.addAll(it.scenarios)
                     scenarioAdapter.nowIndex = it.current_index
                     scenarioAdapter.submitList(data)

@@ -15,8 +15,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
@@ -32,6 +32,7 @@ class FollowConversationFragment :
     override val normalVm: BaseNormalVM by viewModels()
 
     val chatData = mutableListOf<UserTable>()
+    private var loadJob: Job? = null
     override fun initView(view: View) {
         testBind?.let {
             billAdapter.deleteItem = { position ->
@@ -53,25 +54,25 @@ class FollowConversationFragment :
             it.listview.itemAnimator = null
             // RecyclerView refuses to change stable ids once observers are registered, so this
             // must come before the adapter is attached.
-            billAdapter.setHasStableIds(true)
+            if (!billAdapter.hasStableIds()) billAdapter.setHasStableIds(true) // once: a rebuilt view finds it still observed
             it.listview.adapter = billAdapter
             it.tvChatGo.setNotDdClickListener {
                 LiveEventBus.get<String>("jumpToHomepageEvent").post("1")
             }
         }
 
-        LiveEventBus.get<String>("deleteTowerConversation").observe(this) {
+        LiveEventBus.get<String>("deleteTowerConversation").observe(viewLifecycleOwner) {
             updateList()
         }
 
-        LiveEventBus.get<Boolean>("clickTowerToFollowing").observe(this) {
+        LiveEventBus.get<Boolean>("clickTowerToFollowing").observe(viewLifecycleOwner) {
             updateList()
         }
-        LiveEventBus.get<String>("refreshConversationList").observe(this) {
+        LiveEventBus.get<String>("refreshConversationList").observe(viewLifecycleOwner) {
             updateList()
         }
 
-        LiveEventBus.get<String>("refreshTowerMessageRecent").observe(this) {
+        LiveEventBus.get<String>("refreshTowerMessageRecent").observe(viewLifecycleOwner) {
             updateList()
         }
 
@@ -82,7 +83,9 @@ class FollowConversationFragment :
         // The list is emptied at once and refilled only when loading finishes.
         chatData.clear()
         billAdapter.notifyDataSetChanged()
-        lifecycleScope.launch {
+        // A reload still running is cancelled, so only the latest one fills the list.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             val conList = getConversationData()
             // Rows appear in the reverse of the order the helper returns them.
             conList.reverse()
@@ -106,10 +109,10 @@ class FollowConversationFragment :
         }
     }
 
-    // Blocks the calling thread until the followed users are loaded
-    private fun getConversationData(): MutableList<UserTable> {
+    // Suspends the caller while the followed users are loaded off the main thread
+    private suspend fun getConversationData(): MutableList<UserTable> {
         val tempData = mutableListOf<UserTable>()
-        runBlocking {
+        withContext(Dispatchers.IO) {
             tempData.addAll(SqlTowerHelper.getFollowUserTable())
         }
         return tempData

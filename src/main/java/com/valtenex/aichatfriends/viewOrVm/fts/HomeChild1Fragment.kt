@@ -76,7 +76,8 @@ class HomeChild1Fragment :
             listview.itemAnimator?.changeDuration = 0L
             listview.setHasFixedSize(true)
             listview.isNestedScrollingEnabled = true
-            mAdapter.setHasStableIds(true)
+            // Set once: a rebuilt view finds the adapter still observed by the old list.
+            if (!mAdapter.hasStableIds()) mAdapter.setHasStableIds(true)
             listview.layoutManager = mDrawerLayoutManager
             if(queryType == 0){
                 mDrawerLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
@@ -86,10 +87,10 @@ class HomeChild1Fragment :
                         super.onScrolled(recyclerView, dx, dy)
                         val gridLayoutManager = mDrawerLayoutManager
                         val lastPosition = gridLayoutManager.findLastVisibleItemPosition()
-                        // Paging fires only when the last visible item is exactly the
-                        // second-to-last one, and only for the horizontal list. Other tabs page
-                        // through the noticeRefreshOrLoadMore event instead.
-                        if (lastPosition == aiListData.size-2) {
+                        // Paging fires once the last visible item reaches the second-to-last one,
+                        // even when a fling skips past it, and only for the horizontal list. Other
+                        // tabs page through the noticeRefreshOrLoadMore event instead.
+                        if (aiListData.isNotEmpty() && lastPosition >= aiListData.size-2) {
                             // isLoadMore stops repeated scroll callbacks from sending duplicate
                             // page requests. more() sets it back to true only for this tab, and
                             // only when a page returns items, so an empty page ends paging.
@@ -126,7 +127,7 @@ class HomeChild1Fragment :
 
     /**
      * Index of the last clicked row, used to patch that row when a cover update arrives. It is -1
-     * until a row is clicked.
+     * until a row is clicked, and again once the list is replaced.
      */
     private var nowCheckPosition = -1
     private fun remoteEventSub(){
@@ -259,6 +260,8 @@ class HomeChild1Fragment :
         if (listResponse != null) {
             try {
                 aiListData.clear()
+                // The clicked index no longer names the same row once the list is replaced.
+                nowCheckPosition = -1
                 // A null or empty page still clears the list, so a refresh with no results shows
                 // an empty tab.
                 if (!listResponse.anchors.isNullOrEmpty()) {

@@ -123,7 +123,7 @@ class HomeFragment : Hilt_HomeFragment<AutumnHomeParentFragmentBinding, BaseNorm
 
             tvDiamond.text = towerSave.getBalance
             // Reads the balance again on every update event instead of using the event payload.
-            LiveEventBus.get<Any?>("diamondTowerUpdate").observe(this@HomeFragment) {
+            LiveEventBus.get<Any?>("diamondTowerUpdate").observe(viewLifecycleOwner) {
                 tvDiamond.text = towerSave.getBalance
             }
         }
@@ -132,7 +132,9 @@ class HomeFragment : Hilt_HomeFragment<AutumnHomeParentFragmentBinding, BaseNorm
     }
 
     private fun setTabItem() {
-        // Only the first tab starts selected, matching viewPager's initial item 0.
+        // Only the first tab starts selected, matching viewPager's initial item 0. Cleared first,
+        // since initView runs again when the view is recreated.
+        tabs.clear()
         tabs.add(TabBean(getString(R.string.popular),true)) //里面的item初始true
         tabs.add(TabBean(getString(R.string.female),false))
         tabs.add(TabBean(getString(R.string.male),false))

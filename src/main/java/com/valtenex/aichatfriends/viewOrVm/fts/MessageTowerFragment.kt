@@ -55,7 +55,8 @@ class MessageTowerFragment
     }
 
     private fun setTabItem() {
-
+        // Cleared first, since initView runs again when the view is recreated.
+        tabs.clear()
         tabs.add(TabBean(getString(R.string.my_chat), true))
 
         tabs.add(TabBean(getString(R.string.following), false))

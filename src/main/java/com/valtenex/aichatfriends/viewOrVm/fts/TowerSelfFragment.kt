@@ -78,17 +78,17 @@ class TowerSelfFragment: BaseTowerDataViewFragment<AutumnProfileFragmentBinding,
 
             // Each update re-reads the name from storage and reloads the user, so the VIP badge
             // follows the latest rights.
-            LiveEventBus.get<String>("userInfoTowerUpdate").observe(this@TowerSelfFragment){
+            LiveEventBus.get<String>("userInfoTowerUpdate").observe(viewLifecycleOwner){
                 name = towerSave.getUserName
                 userVipManager(TowerLiveManager.appRights)
             }
 
-            LiveEventBus.get<Int>("NoticeProfileRedDotUpdate").observe(this@TowerSelfFragment){
+            LiveEventBus.get<Int>("NoticeProfileRedDotUpdate").observe(viewLifecycleOwner){
                 visible(profileRed,towerSave.isShowProfileDot)
             }
 
             // Hides the bind prompt without waiting for the stored email to be re-read.
-            LiveEventBus.get<String>("bindingSuccess").observe(this@TowerSelfFragment){
+            LiveEventBus.get<String>("bindingSuccess").observe(viewLifecycleOwner){
                 visible(bindEmail, false)
             }
         }

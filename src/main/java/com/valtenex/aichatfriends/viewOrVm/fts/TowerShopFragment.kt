@@ -88,7 +88,7 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
             payTypeList.layoutManager = linearLayoutManager
             payTypeList.setHasFixedSize(true)
             payTypeList.itemAnimator?.changeDuration = 0
-            payTypeAdapter.setHasStableIds(true)
+            if (!payTypeAdapter.hasStableIds()) payTypeAdapter.setHasStableIds(true) // once: a rebuilt view finds it still observed
             payTypeList.adapter = payTypeAdapter
 
 
@@ -102,7 +102,7 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
                 setHasFixedSize(true)
                 isNestedScrollingEnabled = true
                 itemAnimator?.changeDuration = 0
-                shopAdapter.setHasStableIds(true)
+                if (!shopAdapter.hasStableIds()) shopAdapter.setHasStableIds(true) // once: a rebuilt view finds it still observed
                 adapter = shopAdapter
                 shopAdapter.setOnDebouncedItemClick(1000) { a, _, position ->
                     val item = a.getItem(position) as Item
@@ -181,7 +181,7 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
                 parentData[position].hasChecked = true
                 payTypeAdapter.submitList(parentData)
                 for (i in data.indices) {
-                    data[i].icon = icons[i]
+                    data[i].icon = icons[minOf(i, icons.lastIndex)]
                 }
                 shopAdapter.submitList(data)
             }
@@ -315,6 +315,7 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
 
     internal fun shopMake(tokens: List<AppToken>) {
         try {
+            parentData.clear()
             parentData.addAll(tokens)
             if (parentData.size > 1) {
                 testBind?.payTypeList?.visible(true)
@@ -332,9 +333,10 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
             e.printStackTrace()
         }
         try {
-            data.clear()
+            // A new list, since data may be a payment type's own item list after a type switch.
+            data = mutableListOf()
             for (i in tokens[0].items.indices) {
-                tokens[0].items[i].icon = icons[i]
+                tokens[0].items[i].icon = icons[minOf(i, icons.lastIndex)]
             }
             data.addAll(tokens[0].items)
             shopAdapter.submitList(data)
@@ -392,6 +394,7 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
     }.flowOn(Dispatchers.IO)
 
     private fun startFlow() {
+        adManagerJob?.cancel()
         adManagerJob = CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             try {
                 timerFlow().collectLatest {

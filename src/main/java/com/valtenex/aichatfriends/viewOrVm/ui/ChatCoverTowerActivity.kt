@@ -24,7 +24,6 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -180,8 +179,8 @@ class ChatCoverTowerActivity :
 
     private fun downloadImage(url: String?) {
         // The image is fetched on IO, then saved and the flag released on the main thread after
-        // the save call returns.
-        CoroutineScope(Dispatchers.IO).launch {
+        // the save call returns; the job is cancelled when the activity is destroyed.
+        lifecycleScope.launch(Dispatchers.IO) {
             val bit = SDFileHelper.getNetImageByUrl(url)
             withContext(Dispatchers.Main) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -237,8 +237,9 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
                     // cleared here so further scroll events don't repeat the request before it
                     // returns. The mediaListData collector sets it again only when a page brings
                     // at least one item, so an empty page stops paging. Example: 12 items loaded,
-                    // and position 10 becoming visible asks for the next page.
-                    if (mediaLayout.findLastVisibleItemPosition()==data.size-2&& isLoadMore){
+                    // and position 10 or later becoming visible asks for the next page; a list of
+                    // the cover alone asks for nothing.
+                    if (data.size>1&& mediaLayout.findLastVisibleItemPosition()>=data.size-2&& isLoadMore){
                         isLoadMore=false
                         mediaPage++
                         anchorDetail?.let {  testViewM.requestMediaList(it.id,mediaPage,0) }

@@ -178,13 +178,16 @@ class TowerBecomeVIPActivity : Hilt_TowerBecomeVIPActivity<BaseNormalVM, AutumnB
                         .toAwait<NowUserInfoBean>(BaseRxHttp.wrapResponseParse(typeOf<NowUserInfoBean>().javaType))
                         .await()
                 }.onSuccess { userinfo ->
+                    // A VIP is shown the list without its first entry; vipEquityList itself keeps
+                    // every entry, so later refreshes start from the full list.
+                    var shownList: List<TowerVipEquity> = vipEquityList
                     try {
                         // VIP counts as active only when expired_at is present and still in the
                         // future, in epoch seconds. A missing profile or vip is treated as not
                         // VIP.
                         if (userinfo.profile?.vip?.let { it.expired_at != null && it.expired_at > System.currentTimeMillis()/1000 } == true) {
                             // VIP 有效
-                            vipEquityList.removeAt(0)
+                            shownList = vipEquityList.drop(1)
                             buyLayout.visible(false)
                             layoutVip.visible(true)
                         } else {
@@ -198,10 +201,9 @@ class TowerBecomeVIPActivity : Hilt_TowerBecomeVIPActivity<BaseNormalVM, AutumnB
                     }
 
 
-                    // Both adapters get the same list instance. The list is edited in place above,
-                    // so they share every change.
-                    buyAdapter.submitList(vipEquityList)
-                    firstAdapter.submitList(vipEquityList)
+                    // Both adapters get the same list instance, so they share every change.
+                    buyAdapter.submitList(shownList)
+                    firstAdapter.submitList(shownList)
                 }.onFailure { error ->
                     buyLayout.visible(true)
                     layoutVip.visible(false)

@@ -26,7 +26,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.footer.BallPulseFooter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,7 +38,8 @@ class TowerCardsActivity : Hilt_TowerCardsActivity<MyCardVM, AutumnCoinRecordAct
     var downLoading = false
     private var url: String? = null
     override val testViewM: MyCardVM by viewModels()
-    private var pageNumber = 1
+    // Pages that have arrived; the view model loads page 1 itself.
+    private var pageNumber = 0
     var mediaList = mutableListOf<Media>()
     private val permissions = arrayListOf(
         Permission.READ_MEDIA_IMAGES
@@ -53,10 +53,9 @@ class TowerCardsActivity : Hilt_TowerCardsActivity<MyCardVM, AutumnCoinRecordAct
             refresh.setEnableRefresh(false)
             refresh.setRefreshFooter(BallPulseFooter(this@TowerCardsActivity))
             refresh.setOnLoadMoreListener {
-                // The page number is increased before the request, so the first load-more asks for
-                // page 2.
-                pageNumber++
-                testViewM.reqMyCards(pageNumber)
+                // Asks for the page after the last one that arrived, so after a failed request
+                // the same page is asked for again.
+                testViewM.reqMyCards(pageNumber + 1)
             }
             listview.layoutManager = GridLayoutManager(this@TowerCardsActivity, 2)
             listview.addItemDecoration(
@@ -109,6 +108,7 @@ class TowerCardsActivity : Hilt_TowerCardsActivity<MyCardVM, AutumnCoinRecordAct
             testViewM.cardFlowData.collectLatest {
                 // Each emission is treated as the next page and appended to the list, so if the
                 // same page is emitted again its items show up twice.
+                pageNumber++
                 mediaList.addAll(it.medias)
                 // The same list instance is submitted every time.
                 cardAdapter.submitList(mediaList)
@@ -166,9 +166,8 @@ class TowerCardsActivity : Hilt_TowerCardsActivity<MyCardVM, AutumnCoinRecordAct
 
 
     private fun downloadImage(url: String?) {
-        // This scope is not tied to the activity, so the download keeps running after the activity
-        // is destroyed.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The download is tied to the activity and is cancelled when it is destroyed.
+        lifecycleScope.launch(Dispatchers.IO) {
             val result = SDFileHelper.getNetImageByUrl(url)
             withContext(Dispatchers.Main) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -22,7 +22,8 @@ class TowerCoinRecordActivity :
     @Inject
     lateinit var recordAdapter: TDCoinRecordAdapter
 
-    private var pageNumber = 1
+    // Pages that have arrived; the view model loads page 1 itself.
+    private var pageNumber = 0
 
     val expendList: MutableList<Expend> = mutableListOf()
 
@@ -35,10 +36,9 @@ class TowerCoinRecordActivity :
             //设置 Footer 为 球脉冲 样式
             it.refresh.setRefreshFooter(BallPulseFooter(this))
             it.refresh.setOnLoadMoreListener {
-                // The counter starts at 1, so the first load-more asks for page 2. It is bumped
-                // before the request and is not rolled back when the request fails.
-                pageNumber++
-                testViewM.getCoinBill(pageNumber)
+                // Asks for the page after the last one that arrived, so after a failed request
+                // the same page is asked for again.
+                testViewM.getCoinBill(pageNumber + 1)
             }
             it.listview.layoutManager = LinearLayoutManager(this)
             //稳定项目ID
@@ -54,6 +54,7 @@ class TowerCoinRecordActivity :
             testViewM.rechargeFlow.collectLatest {
                 // A null emission ends the load-more as failed.
                 if(it!=null){
+                    pageNumber++
                     // Each page is appended to expendList, so the adapter always gets every loaded
                     // page in order. A null expends list adds nothing but still ends the load.
                     it.expends?.let { it1 ->

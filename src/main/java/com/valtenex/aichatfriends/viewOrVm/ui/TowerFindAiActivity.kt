@@ -28,8 +28,8 @@ class TowerFindAiActivity:Hilt_TowerFindAiActivity<FindVM, AutumnSearchViewBindi
         setWindInset(electricBind?.llParent,false)
         electricBind?.apply {
             searchContent.requestFocus()
-            // Both gestures start disabled, so the load-more listener below runs only once
-            // load-more is enabled.
+            // Both gestures start disabled; load-more is enabled once a search page brings
+            // results.
             loadMore.setEnableRefresh(false)
             loadMore.setEnableLoadMore(false)
             loadMore.setOnLoadMoreListener {
@@ -50,6 +50,9 @@ class TowerFindAiActivity:Hilt_TowerFindAiActivity<FindVM, AutumnSearchViewBindi
         // Append each search result page and show the empty state when nothing was found
         lifecycleScope.launch {
             testViewM.anchorListFlow.collectLatest {
+                // Every answer ends a running load-more; a failed page is asked for again next time.
+                electricBind?.loadMore?.finishLoadMore(it != null)
+                if (it == null) page--
                 it?.anchors?.apply {
                     if (size>0){
                         // Results append to the accumulated list, so later pages extend earlier
@@ -57,6 +60,7 @@ class TowerFindAiActivity:Hilt_TowerFindAiActivity<FindVM, AutumnSearchViewBindi
                         listData.addAll(this)
                         mAdapter.submitList(listData)
                     }
+                    electricBind?.loadMore?.setEnableLoadMore(size > 0)
                     // A null result or null anchors skips this whole block, leaving the
                     // empty-state view, focus and keyboard unchanged.
                     electricBind?.ivNothing?.visible( listData.size==0)

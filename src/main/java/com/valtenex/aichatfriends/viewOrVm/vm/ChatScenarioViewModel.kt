@@ -5,6 +5,8 @@ import com.valtenex.aichatfriends.bet.BaseNormalVM
 import com.valtenex.aichatfriends.ogst.GameSceneBean
 import com.valtenex.aichatfriends.ogst.ReceiveMessage
 import com.valtenex.aichatfriends.ogst.TowerChatModel
+import com.valtenex.aichatfriends.tool.net.msg
+import com.valtenex.aichatfriends.tool.toast
 import com.valtenex.aichatfriends.tower.TowerLiveManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -16,7 +18,8 @@ import rxhttp.wrapper.param.toAwaitResponse
 
 /**
  * Each request runs in viewModelScope, so it is cancelled when the view model is cleared. Failures
- * are swallowed by runCatching, so no flow emits on error.
+ * are caught by runCatching, so no flow emits on error; the scene list and scenario change show
+ * a toast.
  */
 open class ChatScenarioViewModel : BaseNormalVM() {
     /**
@@ -39,6 +42,8 @@ open class ChatScenarioViewModel : BaseNormalVM() {
                 // request produced it.
                 it.type = type
                 sceneDataFlow.emit(it)
+            }.onFailure {
+                toast(it.msg)
             }
         }
     }
@@ -75,6 +80,8 @@ open class ChatScenarioViewModel : BaseNormalVM() {
                 // The response body is ignored. Only success is signalled, with an empty string.
                 TowerLiveManager.refresh()
                 changeSceneSuccess.emit("")
+            }.onFailure {
+                toast(it.msg)
             }
 
         }

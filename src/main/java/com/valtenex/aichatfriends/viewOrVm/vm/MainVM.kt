@@ -57,10 +57,12 @@ class MainVM : BaseNormalVM() {
             put("push_token", pushToken)
         }.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
-            // The response text is awaited but never read.
-            RxHttp.postBody("pusher/bind").setBody(re)
-                .toAwaitString()
-                .await()
+            // The response text is awaited but never read; a failed request is swallowed.
+            runCatching {
+                RxHttp.postBody("pusher/bind").setBody(re)
+                    .toAwaitString()
+                    .await()
+            }
         }
     }
 

@@ -18,7 +18,7 @@ import kotlin.reflect.typeOf
  * render.
  */
 class RecordVM : BaseNormalVM() {
-    val rechargeFlow = MutableSharedFlow<Expends>()
+    val rechargeFlow = MutableSharedFlow<Expends?>()
 
     init {
         showLoad(1)
@@ -41,6 +41,8 @@ class RecordVM : BaseNormalVM() {
                 // not delivered.
                 rechargeFlow.emit(it)
             }.onFailure {
+                // null tells the screen that the page failed, so its load-more ends
+                rechargeFlow.emit(null)
                 toast(it.msg)
             }
             // Runs after success and failure alike, so the loading state set before the request is

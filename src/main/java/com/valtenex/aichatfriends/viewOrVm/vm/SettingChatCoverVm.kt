@@ -2,6 +2,8 @@ package com.valtenex.aichatfriends.viewOrVm.vm
 
 import androidx.lifecycle.viewModelScope
 import com.valtenex.aichatfriends.bet.BaseNormalVM
+import com.valtenex.aichatfriends.tool.net.msg
+import com.valtenex.aichatfriends.tool.toast
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -28,9 +30,11 @@ class SettingChatCoverVm : BaseNormalVM() {
                 RxHttp.postBody("user/touch").setBody(body)
                     .toAwaitString().await()
             }.onSuccess {
-                // Emits only on success; a failed request is swallowed without a toast, and the
-                // loading state is still reset below.
+                // Emits only on success; a failed request shows a toast, and the loading state is
+                // still reset below.
                 updateChatCoverFlow.emit(1)
+            }.onFailure {
+                toast(it.msg)
             }
             showLoad(2)
         }

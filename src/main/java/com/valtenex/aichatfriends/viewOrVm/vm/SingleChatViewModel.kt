@@ -93,12 +93,12 @@ class SingleChatViewModel(var userId: Int) : ChatScenarioViewModel() {
 
             // A MutableSharedFlow with no replay suspends emit until collectors take the value,
             // and drops it if none are collecting yet. A detail loaded before the screen
-            // subscribes can be missed, and failures are silently ignored.
+            // subscribes can be missed; a failure is shown as a toast.
             result.onSuccess {
                 detailDataFlow.emit(it)
             }
             result.onFailure {
-
+                toast(it.msg)
             }
         }
     }
