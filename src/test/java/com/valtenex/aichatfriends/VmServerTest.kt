@@ -369,7 +369,8 @@ class VmServerTest {
     @Test
     fun mainTabsKeepTheirListsRight() {
         login()
-        val main = Robolectric.buildActivity(TowerMainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(TowerMainActivity::class.java).setup()
+        val main = screen.get()
         val fm = main.supportFragmentManager
         val navigation = main.findViewById<BottomNavigationView>(R.id.navigation)
         fun rebuild(f: Fragment) {
@@ -410,6 +411,7 @@ class VmServerTest {
         val shop = fm.findFragmentByTag(TowerShopFragment::class.java.name) as TowerShopFragment
         shop.shopMake(listOf(AppToken(gid = 2, items = MutableList(7) { Item(id = it, code = "gems$it", price = "0.99", token_amount = 100) })))
         assertEquals(7, shop.shopAdapter.items.size)
+        screen.pause().stop().destroy() // the screen is closed, so later tests sign in on their own
     }
 
     @Test
