@@ -135,9 +135,14 @@ fun waitFor(what: String = "the condition", timeoutMs: Long = 10_000, step: Dura
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        shadowOf(Looper.getMainLooper()).idleFor(step)
-        Thread.sleep(20)
+        settle(1, step)
     }
+}
+
+/** Runs the main looper and the app's background work for [steps] steps, where nothing signals the end. */
+fun settle(steps: Int, step: Duration = Duration.ofMillis(50)) = repeat(steps) {
+    shadowOf(Looper.getMainLooper()).idleFor(step)
+    Thread.sleep(20)
 }
 
 /** Runs the app until it starts a screen other than [except]; null if none within [timeoutMs]. */

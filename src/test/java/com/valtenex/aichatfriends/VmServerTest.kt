@@ -312,14 +312,14 @@ class VmServerTest {
         val api = towerSave.getAppUrl
         towerSave.apiUrl = "http://localhost:1/"
         MainVM().connectSocketServer("offline", towerSave.getUerId.toString(), "token")
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        settle(20)
         towerSave.apiUrl = api
         Thread.currentThread().uncaughtExceptionHandler = handler
         assertEquals(listOf<Throwable>(), crashes)
         // The main screen starts the socket worker and binds the socket's client id.
         Robolectric.buildActivity(TowerMainActivity::class.java).setup()
         waitFor(timeoutMs = 20_000) { ids.isNotEmpty() }
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        settle(20)
 
         SingleChatViewModel(id).sendMessageGo(id, type = 101, text = "Pushed ping")
         waitFor(timeoutMs = 20_000) { id.toString() in refreshed }
@@ -400,7 +400,7 @@ class VmServerTest {
         all.updateList()
         val expected = runBlocking { SqlTowerHelper.getUserTable() }.count { it.role != 9 }
         waitFor { all.billAdapter.items.size == expected }
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        settle(10)
         assertEquals(expected, all.billAdapter.items.size)
         rebuild(chats)
         assertEquals(2, chats.tabAdapter.items.size)
@@ -435,7 +435,7 @@ class VmServerTest {
         // later user updates show the member the same benefits
         val shown = vipScreen.firstAdapter.items.size
         repeat(2) { LiveEventBus.get<String>("userInfoTowerUpdate").post("") }
-        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        settle(40)
         assertEquals(shown, vipScreen.firstAdapter.items.size)
     }
 
