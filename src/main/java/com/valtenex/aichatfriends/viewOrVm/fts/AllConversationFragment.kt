@@ -61,7 +61,8 @@ class AllConversationFragment :Hilt_AllConversationFragment<AutumnAllConversatio
             binding.listview.layoutManager = LinearLayoutManager(requireContext())
             binding.listview.itemAnimator?.changeDuration = 0L
             binding.listview.itemAnimator = null
-            if (!billAdapter.hasStableIds()) billAdapter.setHasStableIds(true) // once: a rebuilt view finds it still observed
+            // Set once: a rebuilt view finds the adapter still observed by the old list.
+            if (!billAdapter.hasStableIds()) billAdapter.setHasStableIds(true)
             binding.listview.adapter = billAdapter
             binding.tvChatGo.setNotDdClickListener { LiveEventBus.get<String>("jumpToHomepageEvent").post("1") }
         }

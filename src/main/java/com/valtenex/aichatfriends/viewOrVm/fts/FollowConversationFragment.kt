@@ -54,7 +54,8 @@ class FollowConversationFragment :
             it.listview.itemAnimator = null
             // RecyclerView refuses to change stable ids once observers are registered, so this
             // must come before the adapter is attached.
-            if (!billAdapter.hasStableIds()) billAdapter.setHasStableIds(true) // once: a rebuilt view finds it still observed
+            // Set once: a rebuilt view finds the adapter still observed by the old list.
+            if (!billAdapter.hasStableIds()) billAdapter.setHasStableIds(true)
             it.listview.adapter = billAdapter
             it.tvChatGo.setNotDdClickListener {
                 LiveEventBus.get<String>("jumpToHomepageEvent").post("1")

@@ -88,7 +88,8 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
             payTypeList.layoutManager = linearLayoutManager
             payTypeList.setHasFixedSize(true)
             payTypeList.itemAnimator?.changeDuration = 0
-            if (!payTypeAdapter.hasStableIds()) payTypeAdapter.setHasStableIds(true) // once: a rebuilt view finds it still observed
+            // Set once: a rebuilt view finds the adapter still observed by the old list.
+            if (!payTypeAdapter.hasStableIds()) payTypeAdapter.setHasStableIds(true)
             payTypeList.adapter = payTypeAdapter
 
 
@@ -102,7 +103,8 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
                 setHasFixedSize(true)
                 isNestedScrollingEnabled = true
                 itemAnimator?.changeDuration = 0
-                if (!shopAdapter.hasStableIds()) shopAdapter.setHasStableIds(true) // once: a rebuilt view finds it still observed
+                // Set once: a rebuilt view finds the adapter still observed by the old list.
+                if (!shopAdapter.hasStableIds()) shopAdapter.setHasStableIds(true)
                 adapter = shopAdapter
                 shopAdapter.setOnDebouncedItemClick(1000) { a, _, position ->
                     val item = a.getItem(position) as Item
