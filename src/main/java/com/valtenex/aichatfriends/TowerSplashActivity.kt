@@ -48,7 +48,7 @@ import rxhttp.wrapper.param.RxHttp
 class TowerSplashActivity : Hilt_TowerSplashActivity() {
     private val viewModel: LogVM by viewModels()
     private var splashScreen: SplashScreen? = null
-    private var adContent: AutumnSplashViewBinding? = null
+    private var binding: AutumnSplashViewBinding? = null
     private var job: Job? = null
     private var splashAd: ATSplashAd? = null
     private var hasHandleJump = false
@@ -65,7 +65,7 @@ class TowerSplashActivity : Hilt_TowerSplashActivity() {
         super.onCreate(savedInstanceState)
 
         splashScreen = installSplashScreen()
-        adContent = DataBindingUtil.setContentView(this, R.layout.autumn_splash_view)
+        binding = DataBindingUtil.setContentView(this, R.layout.autumn_splash_view)
         // The system splash stays up until a path below releases it; only the ad path sets this
         // back to false, and the other paths leave by finishing the activity.
         splashScreen?.setKeepOnScreenCondition { true }
@@ -265,7 +265,7 @@ class TowerSplashActivity : Hilt_TowerSplashActivity() {
                                 // A show happens only if the ad finished loading already;
                                 // otherwise the app moves on at once instead of waiting.
                                 if (splashAd?.isAdReady == true) {
-                                    splashAd?.show(this@TowerSplashActivity, adContent?.adContent)
+                                    splashAd?.show(this@TowerSplashActivity, binding?.adContent)
                                 } else {
                                     jumpToMainActivity()
                                 }
@@ -297,18 +297,18 @@ class TowerSplashActivity : Hilt_TowerSplashActivity() {
     }
 
     private val openAdListener: ATSplashExListener = object : ATSplashExListener {
-        override fun onDeeplinkCallback(p0: ATAdInfo, p1: Boolean) {
+        override fun onDeeplinkCallback(adInfo: ATAdInfo, isSuccess: Boolean) {
 
         }
 
         override fun onAdLoadTimeout() {
         }
 
-        override fun onAdLoaded(p0: Boolean) {
+        override fun onAdLoaded(isTimeout: Boolean) {
 
         }
 
-        override fun onNoAdError(p0: AdError) {
+        override fun onNoAdError(adError: AdError) {
         }
 
         // Showing counts toward the daily cap and restarts the interval timer used by
@@ -316,22 +316,22 @@ class TowerSplashActivity : Hilt_TowerSplashActivity() {
         override fun onAdShow(adInfo: ATAdInfo) {
             towerSave.getOpenScreenTodayTimes = towerSave.getOpenScreenTodayTimes + 1
             towerSave.getOpenScreenTime = System.currentTimeMillis()
-            Singular.event("""ad_play""")
+            Singular.event("ad_play")
         }
 
         override fun onAdClick(adInfo: ATAdInfo) {
-            Singular.event("""ad_clicked""")
+            Singular.event("ad_clicked")
         }
 
         // Closing the ad is the exit for the ad path.
-        override fun onAdDismiss(adInfo: ATAdInfo, p1: ATSplashAdExtraInfo) {
+        override fun onAdDismiss(adInfo: ATAdInfo, extraInfo: ATSplashAdExtraInfo) {
             jumpToMainActivity()
         }
 
         override fun onDownloadConfirm(
-            p0: Context,
-            p1: ATAdInfo,
-            p2: ATNetworkConfirmInfo
+            context: Context,
+            adInfo: ATAdInfo,
+            confirmInfo: ATNetworkConfirmInfo
         ) {
         }
     }
