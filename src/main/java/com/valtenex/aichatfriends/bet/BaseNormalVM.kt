@@ -65,7 +65,7 @@ open class BaseNormalVM : ViewModel() {
     ) {
         // Falls back to 0.0 when there is no token or its price string is null; a non-numeric
         // price string throws here.
-        val mzqg = ElectricApp.tokens?.right?.desc?.price?.toDouble() ?: 0.0
+        val price = ElectricApp.tokens?.right?.desc?.price?.toDouble() ?: 0.0
         val json = JSONObject()
         val receipt = JSONObject()
         json.put("code", code)
@@ -76,9 +76,9 @@ open class BaseNormalVM : ViewModel() {
 
         // The ticket is stored before the network call, so the purchase can still be matched even
         // if the post below fails.
-        OdManager.setRechargeTicket(2, code, json.toString(), mzqg, order)
+        OdManager.setRechargeTicket(2, code, json.toString(), price, order)
 
-        payPostToService(json, 2, code, mzqg, order)
+        payPostToService(json, 2, code, price, order)
     }
 
     fun firstRcPost(

@@ -35,12 +35,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 abstract class BaseTowerViewActivity<V : ViewBinding> : AppCompatActivity() {
-    private var bind_: V? = null
+    private var binding: V? = null
     private var loadingDialog: LoadingDialog? = null
 
     private var noticeDialog: HeyUMessageNoticeDialog? = null
     val electricBind: V?
-        get() = bind_
+        get() = binding
 
     @SuppressLint("RestrictedApi")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,15 +50,15 @@ abstract class BaseTowerViewActivity<V : ViewBinding> : AppCompatActivity() {
         val type: Type = javaClass.genericSuperclass!!
         // The ViewBinding type is the last type argument: index 1 of
         // BaseTowerDataViewBindingActivity<VM, VB>, index 0 of a plain BaseTowerViewActivity<VB>.
-        val cla = (type as ParameterizedType).actualTypeArguments.last() as Class<*>
-        val inflater = cla.getMethod("inflate", LayoutInflater::class.java)
+        val bindingClass = (type as ParameterizedType).actualTypeArguments.last() as Class<*>
+        val inflate = bindingClass.getMethod("inflate", LayoutInflater::class.java)
         // inflate is a static method on the generated binding class, so the receiver passed to
         // invoke is ignored.
-        bind_ = inflater.invoke(cla, this.layoutInflater) as V
+        binding = inflate.invoke(bindingClass, this.layoutInflater) as V
         stateBarSetting()
         // Content is set before injection and the init hooks, so subclasses may use electricBind
         // inside initView.
-        setContentView(bind_?.root)
+        setContentView(binding?.root)
         ARouter.getInstance().inject(this)
         initView2(savedInstanceState)
         initView()
@@ -193,7 +193,7 @@ abstract class BaseTowerViewActivity<V : ViewBinding> : AppCompatActivity() {
     private fun isShouldHideKeyboard(v: View?, event: MotionEvent): Boolean {
         // Only hides when an EditText has focus; other focused views keep the keyboard as is.
         if (v is EditText) {
-            var h = false
+            var isInside = false
             val location = intArrayOf(0, 0)
             v.getLocationInWindow(location)
             val left = location[0]
@@ -202,8 +202,8 @@ abstract class BaseTowerViewActivity<V : ViewBinding> : AppCompatActivity() {
             val right = left + v.width
             // Bounds are strict, so a touch exactly on the EditText edge counts as outside and
             // hides the keyboard.
-            h = event.x > left && event.x < right && event.y > top && event.y < bottom
-            return !h
+            isInside = event.x > left && event.x < right && event.y > top && event.y < bottom
+            return !isInside
         }
         return false
     }
@@ -227,7 +227,7 @@ abstract class BaseTowerViewActivity<V : ViewBinding> : AppCompatActivity() {
         // Only the subscribing activity has a notice dialog; its observer ends here.
         if (noticeDialog != null) ElectricApp.onceSubNotice = false
         // Cleared so the destroyed view tree is not retained; electricBind is null afterwards.
-        bind_ = null
+        binding = null
     }
 
     protected fun showLoadingDialog() {

@@ -17,8 +17,8 @@ abstract class BaseTowerViewFragment<T : ViewBinding> : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Index 0 of the direct superclass's type arguments is the ViewBinding type, as in
         // BaseTowerDataViewFragment<VB, VM> and the Hilt_ bases.
-        val cla = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
-        val inflate = cla.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+        val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+        val inflate = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
         testBind = inflate.invoke(null, inflater, container, false) as T
         return testBind?.root
     }
