@@ -9,15 +9,15 @@ import kotlinx.coroutines.launch
 
 abstract class BaseTowerDataViewBindingActivity<VM : BaseNormalVM, VB : ViewBinding> :
     BaseTowerViewActivity<VB>() {
-    abstract val testViewM: VM
+    abstract val viewModel: VM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Any emission on close finishes the activity, whatever its value.
-        testViewM.close.observe(this) {
+        viewModel.close.observe(this) {
             finish()
         }
-        testViewM.showLoad.observe(this) {
+        viewModel.showLoad.observe(this) {
             // Only the value 1 shows the loader; any other value hides it.
             if (it == 1){
                 showLoadingDialog()

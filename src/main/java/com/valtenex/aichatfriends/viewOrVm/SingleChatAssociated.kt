@@ -80,7 +80,7 @@ fun TowerSingleChatActivity.loadBigCover(
 
 fun TowerSingleChatActivity.translateReq(bean: SingleChatMsgTable, p: Int) {
     val lang = Locale.getDefault().language
-    testViewM.translateSingeMessage(bean.content,lang,bean, p)
+    viewModel.translateSingeMessage(bean.content,lang,bean, p)
 }
 
 fun TowerSingleChatActivity.refreshItem(
@@ -156,7 +156,7 @@ fun TowerSingleChatActivity.resendChatMessage(aiId: Int, chat: SingleChatMsgTabl
         scenarioLoadIndex
     )
     insertItem(chat)
-    testViewM.sendMessageGo(
+    viewModel.sendMessageGo(
         aiId,
         ChatMessageEm.PERSONAL.code,
         chat.message_type,
@@ -198,7 +198,7 @@ fun TowerSingleChatActivity.sendTextMessage(aiId: Int, s: String) {
         anchorInfo?.is_following ?: false, scenarioLoadIndex
     )
     insertItem(chatMessageBean!!)
-    testViewM.sendMessageGo(
+    viewModel.sendMessageGo(
         aiId,
         ChatMessageEm.PERSONAL.code,
         ChatMessageEm.TEXTMESSAGE.code,
@@ -434,7 +434,7 @@ fun TowerSingleChatActivity.sendMessageForAI(aiId: Int) {
     isAiActiveMessage = true
     aiReplyingMessage(aiId)
     lifecycleScope.launch {
-        testViewM.sendMessageForAI(aiId)
+        viewModel.sendMessageForAI(aiId)
     }
 }
 
@@ -449,7 +449,7 @@ fun TowerSingleChatActivity.readMessageTime(aiId: Int) {
         }
     }
     if (notReadMessageIds.isNotEmpty()) {
-        testViewM.readMessage(aiId, notReadMessageIds)
+        viewModel.readMessage(aiId, notReadMessageIds)
     }
 }
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class ChatCoverTowerActivity :
     BaseTowerDataViewBindingActivity<SettingChatCoverVm, AutumnChatCoverSetViewBinding>() {
-    override val testViewM: SettingChatCoverVm by viewModels()
+    override val viewModel: SettingChatCoverVm by viewModels()
 
 
     /**
@@ -66,7 +66,7 @@ class ChatCoverTowerActivity :
             id = userId
             coverId = chatBg?.id
             title = name
-            vm = testViewM
+            vm = viewModel
             cover.load(chatBg?.thumb) {
                 placeholder(R.mipmap.axut_ai_default_cover)
             }
@@ -74,7 +74,7 @@ class ChatCoverTowerActivity :
         lifecycleScope.launch {
             // Each emission broadcasts the cover on "noticeCoverUpdate", then opens the single
             // chat for the same userId; this screen finishes only once that navigation arrives.
-            testViewM.updateChatCoverFlow.collectLatest {
+            viewModel.updateChatCoverFlow.collectLatest {
                 LiveEventBus.get<GifChatCover?>("noticeCoverUpdate").post(chatBg)
                 ARouter.getInstance().build("/main/singleChat")
                     .withInt("userId", userId)

@@ -33,7 +33,7 @@ import rxhttp.wrapper.param.RxHttp
 @AndroidEntryPoint
 class FixSelfInfoActivity : Hilt_FixSelfInfoActivity<BaseNormalVM, AutumnCompletSelfInfoViewBinding>() {
 
-    override val testViewM: BaseNormalVM by viewModels()
+    override val viewModel: BaseNormalVM by viewModels()
 
     @Inject
     lateinit var genderDialog: HeyUPickerGenderDialog

@@ -49,7 +49,7 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
     @JvmField
     var anchorDetail: AnchorDetail? = null
     private var fragment: Fragment? = null
-    override val testViewM: RobotInfoVM by viewModels()
+    override val viewModel: RobotInfoVM by viewModels()
     private val list = ArrayList<Fragment>()
     private var tabs: MutableList<TabBean> = ArrayList()
 
@@ -101,7 +101,7 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
         setupTabs()
         observeFlows()
 
-        anchorDetail?.let {  testViewM.userDanMuData(it.id) }
+        anchorDetail?.let {  viewModel.userDanMuData(it.id) }
 
 
         // Each payment path stores its price and whether it was the VIP path before starting the
@@ -120,10 +120,10 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
             pay.pay(this@TowerAIDetailActivity,it,1,price)
         }
         pay.setOnPayListener { purchase, code, purchase_order_id, order_code ->
-            testViewM.firstRcPost(purchase, code, purchase_order_id, order_code, price,clickFirstRecharge)
+            viewModel.firstRcPost(purchase, code, purchase_order_id, order_code, price,clickFirstRecharge)
         }
         pay.setOnHistoryBillListener{ purchase, code, purchase_order_id, order_code ->
-            testViewM.firstRcPost(purchase, code, purchase_order_id, order_code,price,clickFirstRecharge)
+            viewModel.firstRcPost(purchase, code, purchase_order_id, order_code,price,clickFirstRecharge)
         }
     }
 
@@ -135,7 +135,7 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
         // media list and refreshes the detail data, including the heart count used for unlock
         // checks.
         reloadMediaList()
-        anchorDetail?.let {  testViewM.requestDetail(it.id) }
+        anchorDetail?.let {  viewModel.requestDetail(it.id) }
 
     }
 
@@ -157,7 +157,7 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
         }
         mediaPage=1
         anchorDetail?.let {
-            testViewM.requestMediaList(
+            viewModel.requestMediaList(
                 it.id,
                 mediaPage,
                 0
@@ -183,9 +183,9 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
             unlockDialog.clickCall = { type, diamonds ->
                 if (diamonds<=towerSave.getBalance.toInt()){
                     if (type==2){
-                        testViewM.unlockMedia(data[nowUnlockImgPosition].id!!,"pid")
+                        viewModel.unlockMedia(data[nowUnlockImgPosition].id!!,"pid")
                     }else if (type==3){
-                        testViewM.unlockMedia(anchorDetail!!.id,"aid")
+                        viewModel.unlockMedia(anchorDetail!!.id,"aid")
                     }
 
                 }else{
@@ -217,12 +217,12 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
                     it.cbFollow.isChecked=false
                     it.cbFollow.text=getString(R.string.follow)
                     it.cbFollow.setTextColor(Color.parseColor("#D3AFF9"))
-                    testViewM.cancelFollow(anchorDetail!!.id)
+                    viewModel.cancelFollow(anchorDetail!!.id)
                 }else{
                     it.cbFollow.isChecked=true
                     it.cbFollow.text=getString(R.string.following)
                     it.cbFollow.setTextColor(Color.parseColor("#0E0F43"))
-                    testViewM.addFollow(anchorDetail!!.id)
+                    viewModel.addFollow(anchorDetail!!.id)
                 }
                 // This reads the flag again after the branch above, so it inverts the state that
                 // was there before the click.
@@ -242,7 +242,7 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
                     if (data.size>1&& mediaLayout.findLastVisibleItemPosition()>=data.size-2&& isLoadMore){
                         isLoadMore=false
                         mediaPage++
-                        anchorDetail?.let {  testViewM.requestMediaList(it.id,mediaPage,0) }
+                        anchorDetail?.let {  viewModel.requestMediaList(it.id,mediaPage,0) }
                     }
                 }
 
@@ -267,11 +267,11 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
                         // for nowUnlockMedia. The surrounding catch absorbs a null cost or null
                         // id.
                         if (lovelyValue >= media.unlock?.hearts!!) {
-                            testViewM.unlockMedia(media.id!!,"pid")
+                            viewModel.unlockMedia(media.id!!,"pid")
 
                         }else{
                             showLoadingDialog()
-                            anchorDetail?.let {  testViewM.requestMediaList(it.id,1,1) }
+                            anchorDetail?.let {  viewModel.requestMediaList(it.id,1,1) }
                         }
                     }
                 }catch (e:Exception){
@@ -312,7 +312,7 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
 
     private fun observeFlows() {
         lifecycleScope.launch {
-            testViewM.detailDataFlow.collectLatest {
+            viewModel.detailDataFlow.collectLatest {
                 lovelyValue = it.hearts?.value ?: 0
                 electricBind?.tvHeart?.text=lovelyValue.toString()
                 // The fetched detail replaces the one passed in through routing. From then on,
@@ -332,7 +332,7 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
             }
         }
         lifecycleScope.launch {
-            testViewM.mediaListData.collectLatest {
+            viewModel.mediaListData.collectLatest {
                 if (electricBind!=null) {
                     it.unlock_all.token
                     // Items are appended to the shared list and the same instance is submitted
@@ -346,7 +346,7 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
 
         }
         lifecycleScope.launch {
-            testViewM.unLockCardRspFlow.collectLatest {
+            viewModel.unLockCardRspFlow.collectLatest {
                 // A result of 1 marks only the remembered item as unlocked and redraws that single
                 // row. A result of 2 reloads the whole list, for example after every item has been
                 // unlocked.
@@ -360,7 +360,7 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
 
         }
         lifecycleScope.launch {
-            testViewM.unLockAllPriceFlow.collectLatest {
+            viewModel.unLockAllPriceFlow.collectLatest {
                  dismissLoadingDialog()
                 nowUnlockMedia?.let { it1 -> unlockDialog.setData(it, it1) }
                 unlockDialog.showDialog(true)
@@ -368,7 +368,7 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
             }
         }
         lifecycleScope.launch {
-            testViewM.danMuDataFlow.collectLatest {
+            viewModel.danMuDataFlow.collectLatest {
                 danMuInit(it.comments)
             }
         }

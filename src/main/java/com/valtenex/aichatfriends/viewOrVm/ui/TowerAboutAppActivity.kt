@@ -6,7 +6,7 @@ import com.valtenex.aichatfriends.bet.BaseTowerDataViewBindingActivity
 import com.valtenex.aichatfriends.databinding.AutumnAboutAppActivityBinding
 
 class TowerAboutAppActivity : BaseTowerDataViewBindingActivity<BaseNormalVM, AutumnAboutAppActivityBinding>() {
-    override val testViewM: BaseNormalVM by viewModels()
+    override val viewModel: BaseNormalVM by viewModels()
 
     override fun initView() {
         // electricBind is nullable, so if the binding is absent the click handler and version text

@@ -42,7 +42,7 @@ class TowerBecomeVIPActivity : Hilt_TowerBecomeVIPActivity<BaseNormalVM, AutumnB
     @Inject
     lateinit var pay: BuyOfGoogle
 
-    override val testViewM: BaseNormalVM by viewModels()
+    override val viewModel: BaseNormalVM by viewModels()
 
     private val vipEquityList = arrayListOf<TowerVipEquity>()
 
@@ -87,11 +87,11 @@ class TowerBecomeVIPActivity : Hilt_TowerBecomeVIPActivity<BaseNormalVM, AutumnB
         // Both new purchases and replayed purchase history go through the same post to the view
         // model.
         pay.setOnPayListener { purchase, code, purchase_order_id, orderId ->
-            testViewM.firstRcPost(purchase,code,purchase_order_id,orderId)
+            viewModel.firstRcPost(purchase,code,purchase_order_id,orderId)
         }
 
         pay.setOnHistoryBillListener { purchase, code, purchase_order_id, orderId ->
-            testViewM.firstRcPost(purchase,code,purchase_order_id,orderId)
+            viewModel.firstRcPost(purchase,code,purchase_order_id,orderId)
         }
         // On a user-info update, rights are reapplied and the user is fetched again. This can
         // mutate vipEquityList more than once.
@@ -148,7 +148,7 @@ class TowerBecomeVIPActivity : Hilt_TowerBecomeVIPActivity<BaseNormalVM, AutumnB
                         // gid 2 goes through Google Play billing
                         pay.pay(this@TowerBecomeVIPActivity,firstRight.right.desc.token_code,1,firstRight.right.desc.price.toDouble())
                     }else{
-                        testViewM.thirdPost(firstRight.right.desc.token_code)
+                        viewModel.thirdPost(firstRight.right.desc.token_code)
                     }
                 }
             }else{

@@ -37,7 +37,7 @@ class TowerCardsActivity : Hilt_TowerCardsActivity<MyCardVM, AutumnCoinRecordAct
     lateinit var cardAdapter: TDMyImageListAdapter
     var downLoading = false
     private var url: String? = null
-    override val testViewM: MyCardVM by viewModels()
+    override val viewModel: MyCardVM by viewModels()
     // Pages that have arrived; the view model loads page 1 itself.
     private var pageNumber = 0
     var mediaList = mutableListOf<Media>()
@@ -55,7 +55,7 @@ class TowerCardsActivity : Hilt_TowerCardsActivity<MyCardVM, AutumnCoinRecordAct
             refresh.setOnLoadMoreListener {
                 // Asks for the page after the last one that arrived, so after a failed request
                 // the same page is asked for again.
-                testViewM.reqMyCards(pageNumber + 1)
+                viewModel.reqMyCards(pageNumber + 1)
             }
             listview.layoutManager = GridLayoutManager(this@TowerCardsActivity, 2)
             listview.addItemDecoration(
@@ -105,7 +105,7 @@ class TowerCardsActivity : Hilt_TowerCardsActivity<MyCardVM, AutumnCoinRecordAct
 
     private fun observeCardData() {
         lifecycleScope.launch {
-            testViewM.cardFlowData.collectLatest {
+            viewModel.cardFlowData.collectLatest {
                 // Each emission is treated as the next page and appended to the list, so if the
                 // same page is emitted again its items show up twice.
                 pageNumber++

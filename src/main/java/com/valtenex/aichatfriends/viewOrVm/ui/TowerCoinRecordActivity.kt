@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class TowerCoinRecordActivity :
     Hilt_TowerCoinRecordActivity<RecordVM, AutumnCoinRecordActivityBinding>() {
-    override val testViewM: RecordVM by viewModels()
+    override val viewModel: RecordVM by viewModels()
 
     @Inject
     lateinit var recordAdapter: TDCoinRecordAdapter
@@ -38,7 +38,7 @@ class TowerCoinRecordActivity :
             it.refresh.setOnLoadMoreListener {
                 // Asks for the page after the last one that arrived, so after a failed request
                 // the same page is asked for again.
-                testViewM.getCoinBill(pageNumber + 1)
+                viewModel.getCoinBill(pageNumber + 1)
             }
             it.listview.layoutManager = LinearLayoutManager(this)
             //稳定项目ID
@@ -51,7 +51,7 @@ class TowerCoinRecordActivity :
 
     private fun collectRechargeFlow(){
         lifecycleScope.launch {
-            testViewM.rechargeFlow.collectLatest {
+            viewModel.rechargeFlow.collectLatest {
                 // A null emission ends the load-more as failed.
                 if(it!=null){
                     pageNumber++

@@ -34,7 +34,7 @@ class TowerEmailActivity : BaseTowerDataViewBindingActivity<LogVM, AutumnInputEm
     // whether the next toggle reveals the password
     private var isHide = false
 
-    override val testViewM by viewModels<LogVM>()
+    override val viewModel by viewModels<LogVM>()
 
     override fun initView() {
         electricBind?.apply {
@@ -119,7 +119,7 @@ class TowerEmailActivity : BaseTowerDataViewBindingActivity<LogVM, AutumnInputEm
                     .toAwait(BaseRxHttp.wrapResponseParse<String>(typeOf<String>().javaType)).await()
             }.onSuccess {
                 dismissLoadingDialog()
-                testViewM.registerOfLogin(
+                viewModel.registerOfLogin(
                     towerSave.getGoogleId,
                     email,
                     1,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class TowerFindAiActivity:Hilt_TowerFindAiActivity<FindVM, AutumnSearchViewBinding>() {
 
-    override val testViewM:FindVM by viewModels()
+    override val viewModel:FindVM by viewModels()
 
     override fun initView() {
         setWindInset(electricBind?.llParent,false)
@@ -36,7 +36,7 @@ class TowerFindAiActivity:Hilt_TowerFindAiActivity<FindVM, AutumnSearchViewBindi
                 // The page number advances before the request, and the query is the last one
                 // submitted, not whatever is now typed in the field.
                 page++
-                testViewM.findAi(search,page)
+                viewModel.findAi(search,page)
             }
             mAdapter.itemClick = { t, _ ->
                 ARouter.getInstance().build("/main/detail").withParcelable("anchorDetail", t).navigation()
@@ -49,7 +49,7 @@ class TowerFindAiActivity:Hilt_TowerFindAiActivity<FindVM, AutumnSearchViewBindi
         }
         // Append each search result page and show the empty state when nothing was found
         lifecycleScope.launch {
-            testViewM.anchorListFlow.collectLatest {
+            viewModel.anchorListFlow.collectLatest {
                 // Every answer ends a running load-more; a failed page is asked for again next time.
                 electricBind?.loadMore?.finishLoadMore(it != null)
                 if (it == null) page--
@@ -103,7 +103,7 @@ class TowerFindAiActivity:Hilt_TowerFindAiActivity<FindVM, AutumnSearchViewBindi
                         if (content.isNotEmpty()){
                            page = 1
                             search = content
-                            testViewM.findAi(search,page)
+                            viewModel.findAi(search,page)
                         }
                     }
                     // Returning true consumes every editor action, not just search.

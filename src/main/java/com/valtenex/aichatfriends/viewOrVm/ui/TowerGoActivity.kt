@@ -27,7 +27,7 @@ import com.google.android.gms.tasks.Task
 class TowerGoActivity : BaseTowerDataViewBindingActivity<LogVM, AutumnAppBeginActivityBinding>() {
 
     private lateinit var mGoogleSignInClient: GoogleSignInClient
-    override val testViewM: LogVM by viewModels()
+    override val viewModel: LogVM by viewModels()
 
     private val RC_SIGN_IN = 10
 
@@ -77,7 +77,7 @@ class TowerGoActivity : BaseTowerDataViewBindingActivity<LogVM, AutumnAppBeginAc
                 ARouter.getInstance().build("/splash/login").navigation()
             }
             guess.setNotDdClickListener {
-                testViewM.guessLogin()
+                viewModel.guessLogin()
             }
             googleLogin.setNotDdClickListener {
                 val signInIntent: Intent = mGoogleSignInClient.signInIntent
@@ -99,7 +99,7 @@ class TowerGoActivity : BaseTowerDataViewBindingActivity<LogVM, AutumnAppBeginAc
             val account = completedTask.getResult(ApiException::class.java)
             towerSave.googleId = account.id.orEmpty()
             //调用注册登陆
-            testViewM.registerOfLogin(
+            viewModel.registerOfLogin(
                 account.id,
                 account.email,
                 1,

@@ -25,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TowerIntoActivity : Hilt_TowerIntoActivity<LogVM, AutumnInputLoginLayoutBinding>() {
 
-    override val testViewM by viewModels<LogVM>()
+    override val viewModel by viewModels<LogVM>()
 
     @Inject
     lateinit var bind: BindSuccessDialog
@@ -47,7 +47,7 @@ class TowerIntoActivity : Hilt_TowerIntoActivity<LogVM, AutumnInputLoginLayoutBi
         }
         setWindInset(electricBind?.clParent, false)
         bind.callDismiss = { finish() }
-        testViewM.loginFlow.collectFlow { bind.showDialog(true) }
+        viewModel.loginFlow.collectFlow { bind.showDialog(true) }
     }
 
     override fun setListener() {
@@ -68,9 +68,9 @@ class TowerIntoActivity : Hilt_TowerIntoActivity<LogVM, AutumnInputLoginLayoutBi
                     return@setNotDdClickListener
                 }
                 if (index == 1) {
-                    testViewM.bind(towerSave.getGoogleId, null, null, null, email, password)
+                    viewModel.bind(towerSave.getGoogleId, null, null, null, email, password)
                 } else {
-                    testViewM.login(email, password)
+                    viewModel.login(email, password)
                 }
             }
             SoftKeyBoardListener(this@TowerIntoActivity).onSoftKeyBoardListener {

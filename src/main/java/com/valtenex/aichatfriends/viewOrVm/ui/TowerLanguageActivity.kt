@@ -18,7 +18,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TowerLanguageActivity : Hilt_TowerLanguageActivity<BaseNormalVM, AutumnLanguageViewBinding>() {
 
-    override val testViewM: BaseNormalVM by viewModels()
+    override val viewModel: BaseNormalVM by viewModels()
     private var dts = mutableListOf<LanguageBean>()
 
     @Inject

@@ -59,7 +59,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class TowerMainActivity: Hilt_TowerMainActivity<MainVM, AutumnActivityMainBinding>() {
-    override val testViewM by viewModels<MainVM>()
+    override val viewModel by viewModels<MainVM>()
 
     @Inject
     lateinit var updateDialog: HeyUVersionDialog
@@ -203,15 +203,15 @@ class TowerMainActivity: Hilt_TowerMainActivity<MainVM, AutumnActivityMainBindin
             if (type == 2){
                 pay.pay(this, corder, 1, price.toDouble())
             }else{
-                testViewM.thirdPost(corder)
+                viewModel.thirdPost(corder)
             }
         }
 
         pay.setOnPayListener { purchase,code,purchase_order_id,originalJson ->
-            testViewM.firstRcPost(purchase,code,purchase_order_id,originalJson)
+            viewModel.firstRcPost(purchase,code,purchase_order_id,originalJson)
         }
         pay.setOnHistoryBillListener {purchase,code,purchase_order_id,originalJson ->
-            testViewM.firstRcPost(purchase,code,purchase_order_id,originalJson)
+            viewModel.firstRcPost(purchase,code,purchase_order_id,originalJson)
         }
         rights()
         backDialog.payBack = { s, pri ->
@@ -268,7 +268,7 @@ class TowerMainActivity: Hilt_TowerMainActivity<MainVM, AutumnActivityMainBindin
             // The cast assumes OneSignal already has a device state, and blank ids are passed as
             // empty strings.
             val dt = OneSignal.getDeviceState() as OSDeviceState
-            testViewM.connectSocketServer(it,
+            viewModel.connectSocketServer(it,
                 dt.userId.takeIf { !it.isNullOrBlank() }?:"",
                 dt.pushToken.takeIf { !it.isNullOrBlank() }?:""
             )
@@ -394,15 +394,15 @@ class TowerMainActivity: Hilt_TowerMainActivity<MainVM, AutumnActivityMainBindin
     private fun checkInManager(){
         checkInDialog.listener = {
             //签到
-            testViewM.checkInEvent(it)
+            viewModel.checkInEvent(it)
         }
         lifecycleScope.launch {
-            testViewM.signedSuccess.collectLatest{
+            viewModel.signedSuccess.collectLatest{
                 checkInDialog.dismiss()
             }
         }
         lifecycleScope.launch {
-            testViewM.signAIFlowData.collectLatest {
+            viewModel.signAIFlowData.collectLatest {
                 if (it.checkins != null) {
                     checkInDialog.setSignData(it.checkins, it.is_vip, it.today_checked)
                 }
@@ -478,7 +478,7 @@ class TowerMainActivity: Hilt_TowerMainActivity<MainVM, AutumnActivityMainBindin
                         // The stored receipt must be valid JSON, and a malformed one throws here,
                         // which cancels the collecting coroutine.
                         val json = JSONObject(time.receipt)
-                        testViewM.payPostToService(json,2,time.code,time.price, time.orderId)
+                        viewModel.payPostToService(json,2,time.code,time.price, time.orderId)
                         break
                     }
                 }
@@ -492,7 +492,7 @@ class TowerMainActivity: Hilt_TowerMainActivity<MainVM, AutumnActivityMainBindin
             if (orderList.isNotEmpty()){
                 for (ii in orderList){
                     if (towerSave.getUerId == ii.userId) {
-                        testViewM.serverRechargeStatus(ii.tradeNo, ii.orderId, ii.price)
+                        viewModel.serverRechargeStatus(ii.tradeNo, ii.orderId, ii.price)
                         break
                     }
                 }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TowerPassActivity : Hilt_TowerPassActivity<LogVM, AutumnInputPasswordLayoutBinding>() {
 
-    override val testViewM by viewModels<LogVM>()
+    override val viewModel by viewModels<LogVM>()
 
     @Inject
     lateinit var ruleDialog: HeyURuleDialog
@@ -25,7 +25,7 @@ class TowerPassActivity : Hilt_TowerPassActivity<LogVM, AutumnInputPasswordLayou
     override fun initView() {
         setWindInset(electricBind?.clParent, false)
         electricBind?.password?.requestFocus()
-        testViewM.loginFlow.collectFlow { finish() }
+        viewModel.loginFlow.collectFlow { finish() }
     }
 
     override fun setListener() {
@@ -38,7 +38,7 @@ class TowerPassActivity : Hilt_TowerPassActivity<LogVM, AutumnInputPasswordLayou
                     toast(R.string.input_password_tip)
                     return@setNotDdClickListener
                 }
-                testViewM.bind(towerSave.getGoogleId, null, null, null, towerSave.getEmail, password)
+                viewModel.bind(towerSave.getGoogleId, null, null, null, towerSave.getEmail, password)
             }
         }
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TowerSettingActivity : Hilt_TowerSettingActivity<SettingVM, AutumnAppSetViewBinding>() {
-    override val testViewM by viewModels<SettingVM>()
+    override val viewModel by viewModels<SettingVM>()
 
     @Inject
     lateinit var tipDialog: HeyUNormalTIPDialog
@@ -28,9 +28,9 @@ class TowerSettingActivity : Hilt_TowerSettingActivity<SettingVM, AutumnAppSetVi
         setWindInset(electricBind?.root)
         // 3 = delete account, 4 = log out; the dialog reports the type it was opened with.
         tipDialog.call = {
-            if (it == 3) testViewM.deleteAccount() else testViewM.logOut()
+            if (it == 3) viewModel.deleteAccount() else viewModel.logOut()
         }
-        testViewM.logoutFlow.collectFlow {
+        viewModel.logoutFlow.collectFlow {
             towerSave.apply {
                 isLogin = false
                 saveToken("")

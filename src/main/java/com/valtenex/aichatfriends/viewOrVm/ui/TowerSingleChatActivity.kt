@@ -157,7 +157,7 @@ class TowerSingleChatActivity :
     /**
      * SingleChatViewModel takes the injected userId, so this factory builds it.
      */
-    override val testViewM: SingleChatViewModel by viewModels {
+    override val viewModel: SingleChatViewModel by viewModels {
         // 自定义 Factory
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -247,7 +247,7 @@ class TowerSingleChatActivity :
                 sendMessageForAI(userId) //让ai发消息
             } else {
                 intoTimeLoad()
-                testViewM.reqChatScene(userId, 0)
+                viewModel.reqChatScene(userId, 0)
             }
 
             giftBean?.let {
@@ -275,11 +275,11 @@ class TowerSingleChatActivity :
         // null.
         tipDialog.call = {
             if (it == 1) {
-                testViewM.deleteSingleMessage(pendingDeleteMessage?.message_id)
+                viewModel.deleteSingleMessage(pendingDeleteMessage?.message_id)
             } else {
                 //删除所有消息
                 anchorInfo?.let { anchor ->
-                    testViewM.deleteAllMessageForScene(anchor.id, scenarioLoadIndex)
+                    viewModel.deleteAllMessageForScene(anchor.id, scenarioLoadIndex)
                 }
 
             }
@@ -311,7 +311,7 @@ class TowerSingleChatActivity :
                     this.price
                 )
             } else {
-                testViewM.thirdPost(custom_id)
+                viewModel.thirdPost(custom_id)
             }
         }
 
@@ -355,7 +355,7 @@ class TowerSingleChatActivity :
         // last stored by a dialog. A restored history bill can therefore carry another purchase's
         // values.
         pay.setOnPayListener { purchase, code, purchase_order_id, orderId ->
-            testViewM.firstRcPost(
+            viewModel.firstRcPost(
                 purchase, code, purchase_order_id, orderId, this.price, clickFirstRecharge
             )
         }
@@ -363,7 +363,7 @@ class TowerSingleChatActivity :
 
         pay.setOnHistoryBillListener { purchase, code, purchase_order_id, orderId ->
 
-            testViewM.firstRcPost(
+            viewModel.firstRcPost(
                 purchase, code, purchase_order_id, orderId, this.price, clickFirstRecharge
             )
         }
@@ -471,7 +471,7 @@ class TowerSingleChatActivity :
                 if (autoTranslationSwitch) {
                     lang = "en"
                 }
-                testViewM.updateServiceLang(lang)
+                viewModel.updateServiceLang(lang)
             }
 
         }
@@ -482,7 +482,7 @@ class TowerSingleChatActivity :
     private fun flowListener() {
 
 
-        testViewM.apply {
+        viewModel.apply {
             lifecycleScope.launch {
                 collectFirstMessageHi(firstMessageHi)
             }

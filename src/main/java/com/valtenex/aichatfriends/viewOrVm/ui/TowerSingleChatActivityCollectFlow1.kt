@@ -18,7 +18,7 @@ suspend fun TowerSingleChatActivity.collectFirstMessageHi(receiveMessage: Mutabl
             // An empty list asks for scene mode 2. A null list is not caught here and falls to the
             // else branch.
             if (result.messages?.size == 0) {
-                testViewM.reqChatScene(userId, 2)
+                viewModel.reqChatScene(userId, 2)
             } else {
                 // The pending reply row is deleted once and the reference cleared, so a later
                 // emission cannot delete it again.
@@ -52,7 +52,7 @@ suspend fun TowerSingleChatActivity.collectFirstMessageHi(receiveMessage: Mutabl
                 }
 
                 refreshChatData()
-                testViewM.reqChatScene(userId, 1)
+                viewModel.reqChatScene(userId, 1)
             }
         }
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  *  第三方页面
  */
 class TowerThirdPathActivity : BaseTowerDataViewBindingActivity<BaseNormalVM, AutumnUrlNetConnectActivityBinding>() {
-    override val testViewM: BaseNormalVM by viewModels()
+    override val viewModel: BaseNormalVM by viewModels()
 
     @JvmField
     var remoteUrl: String? = null
