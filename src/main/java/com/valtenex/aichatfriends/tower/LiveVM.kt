@@ -101,7 +101,7 @@ class LiveVM : BaseNormalVM() {
                 .runCatching { await() }
                 .onSuccess {
                     if (roleType != null) {
-                        if (roleType.toInt() == 1) {
+                        if (roleType == 1) {
                             // For roleType 1, an empty message list posts "noticeAiSendMessage" so
                             // another screen can react to the empty chat.
                             if (it.data.messages.isNullOrEmpty()) {
@@ -236,13 +236,13 @@ class LiveVM : BaseNormalVM() {
             // reads and writes for each one.
             runBlocking {
                 messageUsers.data?.users?.forEach { messageUser ->
-                    var del_id = 0
+                    var newMessageUserId = 0
                     var noReadNum = 0
                     val messages = mutableListOf<SingleChatMsgTable>()
                     val list = SqlTowerHelper.getChatMessages(towerSave.getUerId, messageUser.id)
                     list?.let { messages.addAll(it) }
                     // The stored list is reversed so index 0 is the message shown as the
-                    // conversation preview and the last element decides del_id.
+                    // conversation preview and the last element decides newMessageUserId.
                     messages.reverse()
                     messages.forEach {
                         // Unread means an incoming row (isComing 1) whose read value is 0.
@@ -250,10 +250,10 @@ class LiveVM : BaseNormalVM() {
                             noReadNum += 1
                         }
                         // A row counts as new when its sendTime is at or after the request's
-                        // startTime; the last such row in reversed order sets del_id, and the
+                        // startTime; the last such row in reversed order sets newMessageUserId, and the
                         // non-null assertion throws if any stored row has no sendTime.
                         if (it.sendTime!! - messageUsers.startTime >= 0) {
-                            del_id = it.other_user_id
+                            newMessageUserId = it.other_user_id
                         }
                     }
                     // A user without a profile is saved with an empty head image and the numeric
@@ -324,8 +324,8 @@ class LiveVM : BaseNormalVM() {
                     // Notifications fire only for requests with a non-zero startTime, so a first
                     // full load shows none.
                     if (messageUsers.startTime != 0L) {
-                        if (del_id > 0) {
-                            val dbUser = SqlTowerHelper.getUserTableForId(del_id)
+                        if (newMessageUserId > 0) {
+                            val dbUser = SqlTowerHelper.getUserTableForId(newMessageUserId)
                             LiveEventBus.get(
                                 "showNewMessageNotify",
                                 ShowNotifyData::class.java
@@ -335,7 +335,7 @@ class LiveVM : BaseNormalVM() {
                                         dbUser?.headImage,
                                         dbUser?.nickName ?: "",
                                         dbUser?.content ?: "",
-                                        dbUser?.userId ?: del_id,
+                                        dbUser?.userId ?: newMessageUserId,
                                         dbUser?.read ?: 0,
                                         dbUser?.intro
                                     )

@@ -40,17 +40,17 @@ import java.util.Locale
 
 fun TowerSingleChatActivity.loadBigCover(
     bean: GifChatCover?,
-    mView: ImageView,
-    cView: ImageView
+    imageView: ImageView,
+    coverView: ImageView
 ) {
     bean?.apply {
         // Prefers the full image and falls back to the thumbnail. With both null, the placeholder
         // stays.
         val url = l ?: thumb
-        val imageLoader = Coil.imageLoader(mView.context)
-        val requestBuilder = ImageRequest.Builder(mView.context)
+        val imageLoader = Coil.imageLoader(imageView.context)
+        val requestBuilder = ImageRequest.Builder(imageView.context)
             .data(url)
-            .target(mView)
+            .target(imageView)
         // Binding to the activity lifecycle ties the request to this screen.
         requestBuilder.lifecycle(this@loadBigCover)
         requestBuilder.listener(object : ImageRequest.Listener {
@@ -61,7 +61,7 @@ fun TowerSingleChatActivity.loadBigCover(
             override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                 super.onSuccess(request, result)
                 // The cover view changes only after the big image has loaded.
-                cView.alphaImage()
+                coverView.alphaImage()
             }
 
             override fun onCancel(request: ImageRequest) {
@@ -78,9 +78,9 @@ fun TowerSingleChatActivity.loadBigCover(
 }
 
 
-fun TowerSingleChatActivity.translateReq(bean: SingleChatMsgTable, p: Int) {
+fun TowerSingleChatActivity.translateReq(bean: SingleChatMsgTable, position: Int) {
     val lang = Locale.getDefault().language
-    viewModel.translateSingeMessage(bean.content,lang,bean, p)
+    viewModel.translateSingeMessage(bean.content,lang,bean, position)
 }
 
 fun TowerSingleChatActivity.refreshItem(
@@ -90,7 +90,7 @@ fun TowerSingleChatActivity.refreshItem(
     // Every cached entry with the same message_id takes the new translation, and it is written to
     // the database.
     for (n in 0 until chatTdData.size) {
-        val bean = chatTdData[n] as SingleChatMsgTable
+        val bean = chatTdData[n]
         if (bean.message_id == messageBean.message_id) {
             bean.translate = messageBean.translate
             SqlTowerHelper.updateMessageTranslate(messageBean.message_id, messageBean.translate.toString())
@@ -100,12 +100,12 @@ fun TowerSingleChatActivity.refreshItem(
         // Without a translate click, the last row is refreshed and shown. Otherwise the given
         // position is used, which defaults to 0.
         if (!isTranslateClick) {
-            nsgAdapter.notifyItemChanged(chatTdData.size - 1)
+            msgAdapter.notifyItemChanged(chatTdData.size - 1)
             electricBind?.apply {
                 listview.scrollToPosition(chatTdData.size - 1)
             }
         } else {
-            nsgAdapter.notifyItemChanged(position)
+            msgAdapter.notifyItemChanged(position)
             electricBind?.apply {
                 listview.scrollToPosition(position)
             }
@@ -119,13 +119,13 @@ fun TowerSingleChatActivity.refreshItem(
 fun TowerSingleChatActivity.insertItem(message: SingleChatMsgTable) {
     chatTdData.add(message)
     // The new message is appended, so it is always at the last index.
-    nsgAdapter.notifyItemInserted(chatTdData.size - 1)
+    msgAdapter.notifyItemInserted(chatTdData.size - 1)
     if (chatTdData.size >= 1) {
         // The scroll is posted through a coroutine so it runs after the insert notification.
         lifecycleScope.launch {
             try {
                 electricBind?.apply {
-                    listview.scrollToPosition(nsgAdapter.itemCount - 1)
+                    listview.scrollToPosition(msgAdapter.itemCount - 1)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -167,7 +167,7 @@ fun TowerSingleChatActivity.resendChatMessage(aiId: Int, chat: SingleChatMsgTabl
     )
 }
 
-fun TowerSingleChatActivity.sendTextMessage(aiId: Int, s: String) {
+fun TowerSingleChatActivity.sendTextMessage(aiId: Int, text: String) {
     // The local id is the AI id followed by the millisecond clock, for example 42 and
     // 1700000000123 give "421700000000123". Two sends in the same millisecond would collide.
     val localId = aiId.toString() + (System.currentTimeMillis()).toString()
@@ -175,7 +175,7 @@ fun TowerSingleChatActivity.sendTextMessage(aiId: Int, s: String) {
         localId,
         getTowerSave().getUerId,
         aiId,
-        s,
+        text,
         "",
         System.currentTimeMillis() / 1000,
         ChatMessageEm.TEXTMESSAGE.code, 0,
@@ -202,7 +202,7 @@ fun TowerSingleChatActivity.sendTextMessage(aiId: Int, s: String) {
         aiId,
         ChatMessageEm.PERSONAL.code,
         ChatMessageEm.TEXTMESSAGE.code,
-        s,
+        text,
         "",
         "",
         0
@@ -216,22 +216,21 @@ fun TowerSingleChatActivity.sendTextMessage(aiId: Int, s: String) {
 fun TowerSingleChatActivity.refreshChatData(newMessage:Boolean = false, translate:Boolean = false) {
     runOnUiThread {
         chatTdData.clear()
-        nsgAdapter.notifyDataSetChanged()
+        msgAdapter.notifyDataSetChanged()
         val onLoadMessage = getRoleAllMessage(getTowerSave().getUerId, userId,scenarioLoadIndex)
         if (onLoadMessage.isNotEmpty()) {
             // The list is not empty here, so its first send time is a valid seed for the minimum
             // search below.
-            val newItemStartTime = onLoadMessage[0].sendTime!!
-            oldMessageOfTime = newItemStartTime
-            var preViousTime = 0L
+            oldMessageOfTime = onLoadMessage[0].sendTime!!
+            var previousTime = 0L
             run breaking@{
                 onLoadMessage.forEach {
                     // A timestamp header is shown only when a message is at least 300 seconds
                     // after the last message that showed one. With sends at 1000, 1100 and 1400,
                     // headers appear on the first and third.
-                    if (it.sendTime!! - preViousTime >= 300) {
+                    if (it.sendTime!! - previousTime >= 300) {
                         it.showTime = 1
-                        preViousTime = it.sendTime!!
+                        previousTime = it.sendTime!!
                     } else {
                         it.showTime = 0
                     }
@@ -244,7 +243,7 @@ fun TowerSingleChatActivity.refreshChatData(newMessage:Boolean = false, translat
                 getTowerSave().messageEndTime = oldMessageOfTime
                 if (newMessage && translate){
                     try {
-                        if (onLoadMessage[onLoadMessage.size-1].`is_ended`!!){
+                        if (onLoadMessage[onLoadMessage.size-1].is_ended!!){
                             isTranslateClick = false
                         }
                     }catch (e:Exception){
@@ -255,7 +254,7 @@ fun TowerSingleChatActivity.refreshChatData(newMessage:Boolean = false, translat
             try {
                 // Input stays disabled until the newest message reports is_ended. A null is_ended
                 // throws, is caught and leaves the input state unchanged.
-                if (onLoadMessage[onLoadMessage.size - 1].`is_ended`!!) {
+                if (onLoadMessage[onLoadMessage.size - 1].is_ended!!) {
                     setInputEnabled(true)
                 } else {
                     setInputEnabled(false)
@@ -265,7 +264,7 @@ fun TowerSingleChatActivity.refreshChatData(newMessage:Boolean = false, translat
             }
         }
         chatTdData.addAll(onLoadMessage)
-        nsgAdapter.notifyDataSetChanged()
+        msgAdapter.notifyDataSetChanged()
         // A single message also clears loadMoreEnabled, so this load skips the delayed scroll to the
         // bottom.
         if (onLoadMessage.size == 1) {
@@ -295,7 +294,7 @@ fun TowerSingleChatActivity.refreshChatData(newMessage:Boolean = false, translat
                                 layoutManager!!.smoothScrollToPosition(
                                     listview,
                                     null,
-                                    nsgAdapter.itemCount - 1
+                                    msgAdapter.itemCount - 1
                                 )
                             }
                         }
@@ -314,9 +313,9 @@ fun TowerSingleChatActivity.listviewInitListener() = electricBind?.apply {
         listview.itemAnimator!!.changeDuration = 0
     }
     // Stable ids keep row views bound to messages across the full notifyDataSetChanged reloads.
-    nsgAdapter.setHasStableIds(true)
+    msgAdapter.setHasStableIds(true)
     listview.layoutManager = layoutManager
-    listview.adapter = nsgAdapter
+    listview.adapter = msgAdapter
     // Rows stack from the bottom only once the content overflows the viewport. Short lists stay
     // top-aligned. firstAndCloseTranslate blocks the switch while only one message is loaded.
     listview.viewTreeObserver.addOnGlobalLayoutListener {
@@ -342,7 +341,7 @@ fun TowerSingleChatActivity.listviewInitListener() = electricBind?.apply {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             // Any scroll cancels the adapter's running job.
-            nsgAdapter.job?.cancel()
+            msgAdapter.job?.cancel()
         }
     })
 }
@@ -351,7 +350,7 @@ fun TowerSingleChatActivity.listviewInitListener() = electricBind?.apply {
 fun TowerSingleChatActivity.intoTimeLoad() = electricBind?.apply {
     try {
         chatTdData.clear()
-        nsgAdapter.notifyDataSetChanged()
+        msgAdapter.notifyDataSetChanged()
         val onLoadMessage = getRoleAllMessage(getTowerSave().getUerId, userId, scenarioLoadIndex)
         // An empty chat asks for the role's opening message and shows the intro text once per
         // activity.
@@ -365,14 +364,13 @@ fun TowerSingleChatActivity.intoTimeLoad() = electricBind?.apply {
                 }
             }
         }
-        var preViousTime = 0L
+        var previousTime = 0L
         if (onLoadMessage.isNotEmpty()) {
-            val newItemStartTime = onLoadMessage[0].sendTime!!
-            oldMessageOfTime = newItemStartTime
+            oldMessageOfTime = onLoadMessage[0].sendTime!!
             onLoadMessage.forEach {
-                if (it.sendTime!! - preViousTime >= 300) {
+                if (it.sendTime!! - previousTime >= 300) {
                     it.showTime = 1
-                    preViousTime = it.sendTime!!
+                    previousTime = it.sendTime!!
                 } else {
                     it.showTime = 0
                 }
@@ -387,10 +385,10 @@ fun TowerSingleChatActivity.intoTimeLoad() = electricBind?.apply {
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    nsgAdapter.notifyDataSetChanged()
+    msgAdapter.notifyDataSetChanged()
     // No scroll is made with one row or none.
     if (chatTdData.size > 1) {
-        listview.scrollToPosition(nsgAdapter.itemCount - 1)
+        listview.scrollToPosition(msgAdapter.itemCount - 1)
     }
 }
 
@@ -440,8 +438,8 @@ fun TowerSingleChatActivity.sendMessageForAI(aiId: Int) {
 
 fun TowerSingleChatActivity.readMessageTime(aiId: Int) {
     notReadMessageIds.clear()
-    val allMesage = getRoleAllMessage(getTowerSave().getUerId, aiId,scenarioLoadIndex)
-    allMesage.forEach {
+    val allMessages = getRoleAllMessage(getTowerSave().getUerId, aiId,scenarioLoadIndex)
+    allMessages.forEach {
         // A read value of 0 marks a message as unread. The server is told only when at least one
         // unread message exists.
         if (it.read == 0L) {
@@ -458,7 +456,7 @@ fun TowerSingleChatActivity.readMessageTime(aiId: Int) {
  * */
 fun TowerSingleChatActivity.deleteItem() {
     chatTdData.clear()
-    nsgAdapter.notifyDataSetChanged()
+    msgAdapter.notifyDataSetChanged()
     val onLoadMessage = anchorInfo?.id?.let {
         getRoleAllMessage(getTowerSave().getUerId, it,scenarioLoadIndex)
     }
@@ -468,18 +466,18 @@ fun TowerSingleChatActivity.deleteItem() {
     }
 
     if (onLoadMessage.isNotEmpty()) {
-        var preViousTime = 0L
+        var previousTime = 0L
         onLoadMessage.forEach {
-            if (it.sendTime!! - preViousTime >= 300) {
+            if (it.sendTime!! - previousTime >= 300) {
                 it.showTime = 1
-                preViousTime = it.sendTime!!
+                previousTime = it.sendTime!!
             } else {
                 it.showTime = 0
             }
         }
     }
     chatTdData.addAll(onLoadMessage)
-    nsgAdapter.notifyDataSetChanged()
+    msgAdapter.notifyDataSetChanged()
 }
 
 /**
@@ -512,16 +510,15 @@ fun TowerSingleChatActivity.openNotifyPermission(){
  * Only the first element is read, and an empty list throws. Sender and receiver are ordered so the
  * current user is always the owner. The type is 2 when the user sent the message and 1 otherwise.
  */
-fun abcChatMessage(a: ArrayList<Message>): SingleChatMsgTable {
-    val message_ = SingleChatMsgTable(
-        a[0].msg_id,
-        if (a[0].sender_id == getTowerSave().getUerId) a[0].sender_id else a[0].to,
-        if (a[0].sender_id == getTowerSave().getUerId) a[0].to else a[0].sender_id,
-        a[0].content.text, "", System.currentTimeMillis() / 1000,
-        a[0].content.type, 0L,
-        if (a[0].sender_id == getTowerSave().getUerId) 2 else 1,
-        "", a[0].sent_at, SendMessageStatus.SUCCESS.code, "", 0L, 1, 0,
-        "", getTowerSave().getAvatar, a[0].scenario, a[0].content.`is_ended`
+fun firstChatMessage(messages: ArrayList<Message>): SingleChatMsgTable {
+    return SingleChatMsgTable(
+        messages[0].msg_id,
+        if (messages[0].sender_id == getTowerSave().getUerId) messages[0].sender_id else messages[0].to,
+        if (messages[0].sender_id == getTowerSave().getUerId) messages[0].to else messages[0].sender_id,
+        messages[0].content.text, "", System.currentTimeMillis() / 1000,
+        messages[0].content.type, 0L,
+        if (messages[0].sender_id == getTowerSave().getUerId) 2 else 1,
+        "", messages[0].sent_at, SendMessageStatus.SUCCESS.code, "", 0L, 1, 0,
+        "", getTowerSave().getAvatar, messages[0].scenario, messages[0].content.is_ended
     )
-    return message_
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  * finishes.
  */
 internal suspend fun TowerSingleChatActivity.collectDetailData(flow: MutableSharedFlow<AnchorDetail>) {
-    flow.collectLatest(flowListenerCollect3Action())
+    flow.collectLatest(detailDataAction())
 }
 
-internal fun TowerSingleChatActivity.flowListenerCollect3Action(): suspend (AnchorDetail) -> Unit = { showAnchorDetail(it) }
+internal fun TowerSingleChatActivity.detailDataAction(): suspend (AnchorDetail) -> Unit = { showAnchorDetail(it) }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun TowerSingleChatActivity.collectChangeSceneSuccess(flow: MutableSharedFlow<String>) {
-    flow.collectLatest(flowListenerCollect7Action())
+    flow.collectLatest(changeSceneAction())
 }
 
-internal fun TowerSingleChatActivity.flowListenerCollect7Action(): suspend (String)-> Unit {
+internal fun TowerSingleChatActivity.changeSceneAction(): suspend (String)-> Unit {
     return {
         //清空其他角色消息
         deleteMessageOfOtherId(userId)

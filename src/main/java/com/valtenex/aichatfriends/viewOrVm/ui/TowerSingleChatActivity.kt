@@ -80,7 +80,7 @@ class TowerSingleChatActivity :
 
     internal var chatTdData: MutableList<SingleChatMsgTable> = mutableListOf()
 
-    internal lateinit var nsgAdapter: TDSingleChatAdapter
+    internal lateinit var msgAdapter: TDSingleChatAdapter
 
     internal lateinit var layoutManager: LinearLayoutManager
 
@@ -184,7 +184,7 @@ class TowerSingleChatActivity :
         }
 
         electricBind?.apply {
-            nsgAdapter = TDSingleChatAdapter(
+            msgAdapter = TDSingleChatAdapter(
                 chatTdData,
                 chatParent
             ).apply {
@@ -213,8 +213,7 @@ class TowerSingleChatActivity :
             listviewInitListener()
 
 
-            val t = towerSave.getAutoTranslate
-            if (!t) {
+            if (!towerSave.getAutoTranslate) {
                 autoTranslationSwitch = false
                 ivTranslateSwitcher.setImageResource(R.mipmap.dawge_auto_trans_close)
             } else {
@@ -267,7 +266,7 @@ class TowerSingleChatActivity :
 
 
         flowListener()
-        leb()
+        liveEventBusListener()
 
 
         // Code 1 deletes the one message held in pendingDeleteMessage. Any other code deletes
@@ -518,7 +517,7 @@ class TowerSingleChatActivity :
     /**
      * 使用 LiveEventBus 监听跨 Activity 事件
      */
-    private fun leb() {
+    private fun liveEventBusListener() {
         LiveEventBus.get<Int>("ShoppingNotReady")
             .observe(this) {
                 dismissLoadingDialog()

@@ -5,7 +5,7 @@ import com.valtenex.aichatfriends.tool.enums.ChatMessageEm
 import com.valtenex.aichatfriends.tool.sql.SqlTowerHelper
 import com.valtenex.aichatfriends.tool.sql.deleteSingleMessage
 import com.valtenex.aichatfriends.tool.sql.saveUser
-import com.valtenex.aichatfriends.viewOrVm.abcChatMessage
+import com.valtenex.aichatfriends.viewOrVm.firstChatMessage
 import com.valtenex.aichatfriends.viewOrVm.refreshChatData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -32,15 +32,15 @@ suspend fun TowerSingleChatActivity.collectFirstMessageHi(receiveMessage: Mutabl
                 kotlin.runCatching {
                     scenarioLoadIndex = result.messages!![0].scenario
                     result.messages?.let {
-                        val abcMessage = abcChatMessage(it)
+                        val chatMessage = firstChatMessage(it)
                         // Only text messages are stored as messages, but every type still updates
                         // the user row.
-                        if(abcMessage.message_type == ChatMessageEm.TEXTMESSAGE.code){
-                            SqlTowerHelper.saveMessage(abcMessage)
+                        if(chatMessage.message_type == ChatMessageEm.TEXTMESSAGE.code){
+                            SqlTowerHelper.saveMessage(chatMessage)
                         }
                         saveUser(
                             null,
-                            abcMessage,
+                            chatMessage,
                             anchorInfo?.profile?.head?:"",
                             userId,
                             anchorInfo?.profile?.nickname?:"",
