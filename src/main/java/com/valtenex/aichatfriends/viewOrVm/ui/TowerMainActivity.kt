@@ -197,7 +197,7 @@ class TowerMainActivity: Hilt_TowerMainActivity<MainVM, AutumnActivityMainBindin
             }
         }
         startWork()
-        leb()
+        liveEventBusListener()
         checkInManager()
         discountDialog.listener = { corder, price, type->
             if (type == 2){
@@ -261,16 +261,16 @@ class TowerMainActivity: Hilt_TowerMainActivity<MainVM, AutumnActivityMainBindin
         fragment = targetFragment
     }
 
-    private fun leb(){
+    private fun liveEventBusListener(){
         unReadMessage()
         profileFragmentRedDot()
         LiveEventBus.get<String>("socketTowerID").observe(this){
             // The cast assumes OneSignal already has a device state, and blank ids are passed as
             // empty strings.
-            val dt = OneSignal.getDeviceState() as OSDeviceState
+            val deviceState = OneSignal.getDeviceState() as OSDeviceState
             viewModel.connectSocketServer(it,
-                dt.userId.takeIf { !it.isNullOrBlank() }?:"",
-                dt.pushToken.takeIf { !it.isNullOrBlank() }?:""
+                deviceState.userId.takeIf { !it.isNullOrBlank() }?:"",
+                deviceState.pushToken.takeIf { !it.isNullOrBlank() }?:""
             )
         }
         LiveEventBus.get<String>("refreshTowerMessage").observe(this) { unReadMessage() }
@@ -306,35 +306,35 @@ class TowerMainActivity: Hilt_TowerMainActivity<MainVM, AutumnActivityMainBindin
     }
 
     private fun unReadMessage(){
-        val bedge = electricBind?.navigation?.getOrCreateBadge(R.id.item_chat)
-        bedge?.backgroundColor = Color.parseColor("#FF3B30")
-        bedge?.verticalOffset = 10
+        val badge = electricBind?.navigation?.getOrCreateBadge(R.id.item_chat)
+        badge?.backgroundColor = Color.parseColor("#FF3B30")
+        badge?.verticalOffset = 10
         try {
-            val u = ArrayList<UserTable>()
+            val users = ArrayList<UserTable>()
             // The database read blocks the calling thread, which is the main thread for observers.
             runBlocking {
-                u.addAll(SqlTowerHelper.getUserTable())
+                users.addAll(SqlTowerHelper.getUserTable())
             }
             var unread = 0
-            for (i in u.indices) {
+            for (i in users.indices) {
                 // Sums each conversation's read field as its unread count, and the badge is hidden
                 // at 0 or when logged out.
-                unread += u[i].read
+                unread += users[i].read
             }
             if (unread != 0 && towerSave.getHeartLogin){
-                bedge?.isVisible = true
-                bedge?.number = unread
+                badge?.isVisible = true
+                badge?.number = unread
             }else{
-                bedge?.isVisible = false
+                badge?.isVisible = false
             }
         }catch (e: Exception){
             // Any database failure hides the badge instead of crashing.
-            bedge?.isVisible = false
+            badge?.isVisible = false
         }
     }
     private fun profileFragmentRedDot() {
-        val bedge = electricBind?.navigation?.getOrCreateBadge(R.id.item_mine)
-        bedge?.run {
+        val badge = electricBind?.navigation?.getOrCreateBadge(R.id.item_mine)
+        badge?.run {
             backgroundColor = Color.parseColor("#FF3B30")
             isVisible = towerSave.isShowProfileDot
         }
