@@ -181,12 +181,12 @@ class ChatCoverTowerActivity :
         // The image is fetched on IO, then saved and the flag released on the main thread after
         // the save call returns; the job is cancelled when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            val bit = SDFileHelper.getNetImageByUrl(url)
+            val bitmap = SDFileHelper.getNetImageByUrl(url)
             withContext(Dispatchers.Main) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    SDFileHelper.saveBitmap(this@ChatCoverTowerActivity, bit)
+                    SDFileHelper.saveBitmap(this@ChatCoverTowerActivity, bitmap)
                 } else {
-                    SDFileHelper.saveQNext(bit, this@ChatCoverTowerActivity)
+                    SDFileHelper.saveQNext(bitmap, this@ChatCoverTowerActivity)
                 }
                 downLoading = false
             }

@@ -171,9 +171,9 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
                 finish()
             }
             it.tvChatGo.setNotDdClickListener {
-                anchorDetail?.let { it1 ->
+                anchorDetail?.let { anchor ->
                     ARouter.getInstance().build("/main/singleChat").withInt("userId",
-                        it1.id).navigation()
+                        anchor.id).navigation()
                 }
             }
             it.question.setNotDdClickListener {
@@ -405,7 +405,7 @@ class TowerAIDetailActivity:Hilt_TowerAIDetailActivity<RobotInfoVM,AutumnAiDetai
         if (!targetFragment.isAdded) {
             fragment?.let { transaction.hide(it) }
             transaction.add(
-                com.valtenex.aichatfriends.R.id.detail_frame,
+                R.id.detail_frame,
                 targetFragment,
                 targetFragment.javaClass.name
             )

@@ -57,8 +57,8 @@ class TowerCoinRecordActivity :
                     pageNumber++
                     // Each page is appended to expendList, so the adapter always gets every loaded
                     // page in order. A null expends list adds nothing but still ends the load.
-                    it.expends?.let { it1 ->
-                        expendList.addAll(it1)
+                    it.expends?.let { expends ->
+                        expendList.addAll(expends)
                         recordAdapter.submitList(expendList)
                     }
                     electricBind?.refresh?.finishLoadMore() ?: electricBind?.refresh?.finishLoadMore(false)

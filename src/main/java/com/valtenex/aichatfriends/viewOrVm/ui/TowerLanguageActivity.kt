@@ -19,7 +19,7 @@ import javax.inject.Inject
 class TowerLanguageActivity : Hilt_TowerLanguageActivity<BaseNormalVM, AutumnLanguageViewBinding>() {
 
     override val viewModel: BaseNormalVM by viewModels()
-    private var dts = mutableListOf<LanguageBean>()
+    private var languages = mutableListOf<LanguageBean>()
 
     @Inject
     lateinit var langAdapter: TDLanguageAdapter
@@ -29,7 +29,7 @@ class TowerLanguageActivity : Hilt_TowerLanguageActivity<BaseNormalVM, AutumnLan
         val language = resources.getStringArray(R.array.language_array)
         val tag = resources.getStringArray(R.array.language_array_tag)
         for (index in language.indices) {
-            dts.add(LanguageBean(language[index], tag[index], towerSave.getLanguagePosition == index))
+            languages.add(LanguageBean(language[index], tag[index], towerSave.getLanguagePosition == index))
         }
 
         electricBind?.apply {
@@ -38,7 +38,7 @@ class TowerLanguageActivity : Hilt_TowerLanguageActivity<BaseNormalVM, AutumnLan
             }
             listview.layoutManager = LinearLayoutManager(this@TowerLanguageActivity)
             listview.adapter = langAdapter
-            langAdapter.submitList(dts)
+            langAdapter.submitList(languages)
             langAdapter.setOnDebouncedItemClick(1000) { adapter, view, position ->
                 val item = (adapter.getItem(position) as LanguageBean)
                 towerSave.languagePosition = position
