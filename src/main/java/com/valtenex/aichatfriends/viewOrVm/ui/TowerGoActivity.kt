@@ -19,6 +19,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.tasks.Task
 
 /**
@@ -111,7 +112,7 @@ class TowerGoActivity : BaseTowerDataViewBindingActivity<LogVM, AutumnAppBeginAc
             // 登录失败
             Log.w("ChipSPActivity", "signInResult:failed code=" + e.statusCode)
             // 处理异常
-            if (e.statusCode == 7) {
+            if (e.statusCode == CommonStatusCodes.NETWORK_ERROR) {
                 Toast.makeText(this, "Please check the network", Toast.LENGTH_SHORT).show()
             }
         }

@@ -64,7 +64,7 @@ class TowerThirdPathActivity : BaseTowerDataViewBindingActivity<BaseNormalVM, Au
             }
             remoteUrl?.let {
                 AgentWeb.with(this@TowerThirdPathActivity)
-                        .setAgentWebParent(thirdView, ViewGroup.LayoutParams(-1, -1))
+                        .setAgentWebParent(thirdView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                         .useDefaultIndicator()
                         .setWebViewClient(object : WebViewClient() {
                             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean = super.shouldOverrideUrlLoading(view, request)
