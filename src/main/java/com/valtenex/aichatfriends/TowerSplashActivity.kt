@@ -211,7 +211,7 @@ class TowerSplashActivity : Hilt_TowerSplashActivity() {
         firebaseReport("launch_success")
 
         // A stored login goes through the ad config path; otherwise the flags choose between the
-        // splash route and guessLogin.
+        // splash route and guestLogin.
         if (towerSave.getHeartLogin) {
             loadOpenAdManager()
         } else {
@@ -220,7 +220,7 @@ class TowerSplashActivity : Hilt_TowerSplashActivity() {
                 finish()
             } else {
                 if (isNew) {
-                    viewModel.guessLogin()
+                    viewModel.guestLogin()
                 } else {
                     ARouter.getInstance().build("/splash/go").navigation()
                     finish()

@@ -80,7 +80,7 @@ class VmServerTest {
     /** Guest login as the sign-in screen does; the token is saved for the following requests. */
     private fun login() {
         val old = towerSave.getToken
-        LogVM().guessLogin()
+        LogVM().guestLogin()
         waitFor { towerSave.getToken.isNotBlank() && towerSave.getToken != old }
     }
 

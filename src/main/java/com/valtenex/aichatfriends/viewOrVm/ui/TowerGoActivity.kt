@@ -78,7 +78,7 @@ class TowerGoActivity : BaseTowerDataViewBindingActivity<LogVM, AutumnAppBeginAc
                 ARouter.getInstance().build("/splash/login").navigation()
             }
             guess.setNotDdClickListener {
-                viewModel.guessLogin()
+                viewModel.guestLogin()
             }
             googleLogin.setNotDdClickListener {
                 val signInIntent: Intent = mGoogleSignInClient.signInIntent

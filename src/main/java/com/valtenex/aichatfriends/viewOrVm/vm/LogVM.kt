@@ -28,33 +28,33 @@ import kotlin.reflect.typeOf
 @OptIn(ExperimentalStdlibApi::class)
 class LogVM : BaseNormalVM() {
     var loginFlow = MutableSharedFlow<Unit>()
-    fun bind(gd:String?,name:String?,gender: Int?,age:String?,email:String?,password:String?){
+    fun bind(googleId:String?,name:String?,gender: Int?,age:String?,email:String?,password:String?){
             showLoad(1)
-        val par = JSONObject()
-        par.put("app_id", TowerConfig.appId)
-        par.put("udid", DeviceUtils.getUniqueDeviceId())
+        val params = JSONObject()
+        params.put("app_id", TowerConfig.appId)
+        params.put("udid", DeviceUtils.getUniqueDeviceId())
         if (name!=null){
-            par.put("nickname", name)
+            params.put("nickname", name)
         }
         if (gender!=null){
-            par.put("gender", gender)
+            params.put("gender", gender)
         }
         if(age!=null){
-            par.put("age",age)
+            params.put("age",age)
         }
-        if (!gd.isNullOrEmpty()){
-            val jo = JSONObject()
-            jo.put("id", gd)
-            par.put("third_token", jo)
-            par.put("email", email)
+        if (!googleId.isNullOrEmpty()){
+            val thirdToken = JSONObject()
+            thirdToken.put("id", googleId)
+            params.put("third_token", thirdToken)
+            params.put("email", email)
         }
         if (email!=null){
-            par.put("email", email)
+            params.put("email", email)
         }
         if (password!=null){
-            par.put("password", md5(password))
+            params.put("password", md5(password))
         }
-        val requestBody = par.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        val requestBody = params.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             runCatching {
                 RxHttp.postBody("login").setBody(requestBody)
@@ -113,33 +113,33 @@ class LogVM : BaseNormalVM() {
             }
         }
     }
-    fun registerOfLogin(gd:String?,name:String?,gender: Int?,age:String?,email:String?,password:String?){
+    fun registerOfLogin(googleId:String?,name:String?,gender: Int?,age:String?,email:String?,password:String?){
         showLoad(1)
-        val par = JSONObject()
-        par.put("app_id", TowerConfig.appId)
-        par.put("udid", DeviceUtils.getUniqueDeviceId())
+        val params = JSONObject()
+        params.put("app_id", TowerConfig.appId)
+        params.put("udid", DeviceUtils.getUniqueDeviceId())
         if (name!=null){
-            par.put("nickname", name)
+            params.put("nickname", name)
         }
         if (gender!=null){
-            par.put("gender", gender)
+            params.put("gender", gender)
         }
         if(age!=null){
-            par.put("age",age)
+            params.put("age",age)
         }
-        if (!gd.isNullOrEmpty()){
-            val jo = JSONObject()
-            jo.put("id", gd)
-            par.put("third_token", jo)
-            par.put("email", email)
+        if (!googleId.isNullOrEmpty()){
+            val thirdToken = JSONObject()
+            thirdToken.put("id", googleId)
+            params.put("third_token", thirdToken)
+            params.put("email", email)
         }
         if (email!=null){
-            par.put("email", email)
+            params.put("email", email)
         }
         if (password!=null){
-            par.put("password", md5(password))
+            params.put("password", md5(password))
         }
-        val requestBody = par.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        val requestBody = params.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             runCatching {
                 RxHttp.postBody("login").setBody(requestBody)
@@ -201,13 +201,13 @@ class LogVM : BaseNormalVM() {
 
     fun login(email:String,password:String){
         showLoad(1)
-        val par = JSONObject()
-        par.put("app_id", TowerConfig.appId)
-        par.put("udid", DeviceUtils.getUniqueDeviceId())
-        par.put("email", email)
-        par.put("password", md5(password))
+        val params = JSONObject()
+        params.put("app_id", TowerConfig.appId)
+        params.put("udid", DeviceUtils.getUniqueDeviceId())
+        params.put("email", email)
+        params.put("password", md5(password))
 
-        val requestBody = par.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        val requestBody = params.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             runCatching {
                 RxHttp.postBody("login").setBody(requestBody)
@@ -255,16 +255,16 @@ class LogVM : BaseNormalVM() {
             }
         }
     }
-    fun guessLogin(){
+    fun guestLogin(){
         showLoad(1)
-        val par = JSONObject()
-        par.put("app_id", TowerConfig.appId)
-        par.put("udid", DeviceUtils.getUniqueDeviceId())
+        val params = JSONObject()
+        params.put("app_id", TowerConfig.appId)
+        params.put("udid", DeviceUtils.getUniqueDeviceId())
         val profile = JSONObject()
         profile.put("gender", 1)
-        par.put("profile", profile)
+        params.put("profile", profile)
 
-        val requestBody = par.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        val requestBody = params.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             runCatching {
                 RxHttp.postBody("login").setBody(requestBody)
