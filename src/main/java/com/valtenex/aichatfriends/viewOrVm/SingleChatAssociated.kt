@@ -80,7 +80,7 @@ fun TowerSingleChatActivity.loadBigCover(
 
 fun TowerSingleChatActivity.translateReq(bean: SingleChatMsgTable, position: Int) {
     val lang = Locale.getDefault().language
-    viewModel.translateSingeMessage(bean.content,lang,bean, position)
+    viewModel.translateSingleMessage(bean.content,lang,bean, position)
 }
 
 fun TowerSingleChatActivity.refreshItem(

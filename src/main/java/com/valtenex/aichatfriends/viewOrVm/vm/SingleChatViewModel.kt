@@ -106,7 +106,7 @@ class SingleChatViewModel(var userId: Int) : ChatScenarioViewModel() {
     /**
      * 单条翻译
      */
-    fun translateSingeMessage(
+    fun translateSingleMessage(
         content: String?, target: String, bean: SingleChatMsgTable, position: Int
     ) {
         viewModelScope.launch {
@@ -140,24 +140,24 @@ class SingleChatViewModel(var userId: Int) : ChatScenarioViewModel() {
      */
     fun sendMessageGo(
         anchorId: Int,
-        anthorType: Int = 1,
+        anchorType: Int = 1,
         type: Int,
         text: String? = "",
         url: String? = "",
-        media_id: String? = "",
-        gift_id: Int = 0
+        mediaId: String? = "",
+        giftId: Int = 0
     ) {
         val json = JSONObject()
         json.put("to", anchorId)
-        json.put("to_type", anthorType)
+        json.put("to_type", anchorType)
         val contentJson = JSONObject()
         // All content fields are always sent, using their defaults ("" and 0) when unused, so the
         // server receives a fixed shape for every message type.
         contentJson.put("type", type)
         contentJson.put("text", text)
         contentJson.put("url", url)
-        contentJson.put("media_id", media_id)
-        contentJson.put("gift_id", gift_id)
+        contentJson.put("media_id", mediaId)
+        contentJson.put("gift_id", giftId)
         json.put("content", contentJson)
         val jsonBody = json.toString()
             .toRequestBody("application/json".toMediaTypeOrNull())
@@ -188,10 +188,10 @@ class SingleChatViewModel(var userId: Int) : ChatScenarioViewModel() {
      * 第一次与用户打招呼
      */
     @OptIn(ExperimentalStdlibApi::class)
-    fun sendMessageForAI(user_id: Int) {
+    fun sendMessageForAI(aiId: Int) {
         viewModelScope.launch {
             val json = JSONObject()
-            json.put("user_id", user_id)
+            json.put("user_id", aiId)
             // The request sends "v" fixed to 2 with every call.
             json.put("v", 2)
             val jsonBody = json.toString()
@@ -273,13 +273,13 @@ class SingleChatViewModel(var userId: Int) : ChatScenarioViewModel() {
     /**
      * 删除某场景下的所有消息
      */
-    fun deleteAllMessageForScene(user_id: Int, scene: Int) {
+    fun deleteAllMessageForScene(anchorId: Int, scene: Int) {
         viewModelScope.launch {
             val json = JSONObject()
             // This uses the same endpoint as single delete, but with "op", "other_id" and
             // "scenario" instead of "msg_ids".
             json.put("op", "remove")
-            json.put("other_id", user_id)
+            json.put("other_id", anchorId)
             json.put("scenario", scene)
             val jsonBody = json.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
@@ -290,7 +290,7 @@ class SingleChatViewModel(var userId: Int) : ChatScenarioViewModel() {
                 }
             result.onSuccess {
                 // The scenario is switched or reloaded only after the server confirms the removal.
-                changeScenario(user_id, scene)
+                changeScenario(anchorId, scene)
             }
             result.onFailure {
                 toast(it.msg)
