@@ -49,9 +49,9 @@ class MainVM : BaseNormalVM() {
         }
     }
 
-    fun connectSocketServer(client_id: String, userId: String, pushToken: String) {
-        val re = JSONObject().apply {
-            put("client_id", client_id)
+    fun connectSocketServer(clientId: String, userId: String, pushToken: String) {
+        val body = JSONObject().apply {
+            put("client_id", clientId)
             // The userId argument is sent under the "onesignal_id" key.
             put("onesignal_id", userId)
             put("push_token", pushToken)
@@ -59,7 +59,7 @@ class MainVM : BaseNormalVM() {
         viewModelScope.launch {
             // The response text is awaited but never read; a failed request is swallowed.
             runCatching {
-                RxHttp.postBody("pusher/bind").setBody(re)
+                RxHttp.postBody("pusher/bind").setBody(body)
                     .toAwaitString()
                     .await()
             }
@@ -86,14 +86,14 @@ class MainVM : BaseNormalVM() {
     }
 
     fun checkInEvent(isDouble: Boolean) {
-        val re = JSONObject().apply {
+        val body = JSONObject().apply {
             // The "double" flag goes to the server as a JSON boolean.
             put("double", isDouble)
         }.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             runCatching {
                 RxHttp.postBody("checkin")
-                    .setBody(re)
+                    .setBody(body)
                     .toAwaitResponse<TowerDaily>()
                     .await()
             }.onSuccess {

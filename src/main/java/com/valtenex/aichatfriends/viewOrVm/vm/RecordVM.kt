@@ -26,14 +26,14 @@ class RecordVM : BaseNormalVM() {
     }
 
     @OptIn(ExperimentalStdlibApi::class)
-    fun getCoinBill(p: Int) {
+    fun getCoinBill(page: Int) {
         viewModelScope.launch {
             // Any request or parse failure is caught here so the coroutine always reaches the
             // loading reset below.
             runCatching {
                 RxHttp.get("user/expends")
                     .add("per_page", 10)
-                    .add("page", p)
+                    .add("page", page)
                     .toAwait(BaseRxHttp.wrapResponseParse<Expends>(typeOf<Expends>().javaType))
                     .await()
             }.onSuccess {

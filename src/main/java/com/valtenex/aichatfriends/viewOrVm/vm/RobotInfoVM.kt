@@ -94,8 +94,7 @@ class RobotInfoVM : BaseNormalVM() {
         // The request body is built before launching, so it is ready before the coroutine starts.
         val json = JSONObject()
         json.put("user_id", id)
-        val requireJson = json.toString()
-        val body = requireJson.toRequestBody("application/json".toMediaTypeOrNull())
+        val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             runCatching {
                 RxHttp.postBody("user/follow")
@@ -118,8 +117,7 @@ class RobotInfoVM : BaseNormalVM() {
     fun cancelFollow(id: Int) {
         val json = JSONObject()
         json.put("user_id", id)
-        val requireJson = json.toString()
-        val body = requireJson.toRequestBody("application/json".toMediaTypeOrNull())
+        val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             runCatching {
                 RxHttp.postBody("user/unfollow")
@@ -162,22 +160,21 @@ class RobotInfoVM : BaseNormalVM() {
         }
     }
 
-    fun setSingleChatCover(url: GifChatCover, id: Int) {
+    fun setSingleChatCover(cover: GifChatCover, id: Int) {
         val json = JSONObject()
         json.put("user_id", id)
-        json.put("chat_cover", url.id)
-        val params = json.toString()
-        val body = params.toRequestBody("application/json".toMediaTypeOrNull())
+        json.put("chat_cover", cover.id)
+        val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             runCatching {
                 RxHttp.postBody("user/touch").setBody(body).toAwaitString().await()
             }.onSuccess {
-                ElectricApp.chatBgUrl = url.m
+                ElectricApp.chatBgUrl = cover.m
                 // Falls back to the thumbnail when the large image is null, so the stored cover is
                 // replaced even without a large size.
-                SqlTowerHelper.setUserCover(id, url.l ?: url.thumb)
+                SqlTowerHelper.setUserCover(id, cover.l ?: cover.thumb)
                 LiveEventBus.get<GifChatCover>("noticeCoverUpdate")
-                    .post(url)
+                    .post(cover)
                 chatBgSetFlow.emit(1)
             }.onFailure {
                 it.msg.toast()
