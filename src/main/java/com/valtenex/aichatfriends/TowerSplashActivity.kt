@@ -146,7 +146,7 @@ class TowerSplashActivity : Hilt_TowerSplashActivity() {
                     .await()
             }.onSuccess {
                 if (it != null) {
-                    eventSub(it)
+                    handleInit(it)
                 } else {
                     towerSave.apiUrl = TowerConfig.baseUrl
                     towerSave.socketUrl = TowerConfig.wss
@@ -156,13 +156,13 @@ class TowerSplashActivity : Hilt_TowerSplashActivity() {
             }.onFailure {
                 // A failed init call takes the same delayed retry as a null body, and a toast
                 // shows the error each time.
-                eventSub(null)
+                handleInit(null)
                 toast(it.msg)
             }
         }
     }
 
-    private suspend fun eventSub(
+    private suspend fun handleInit(
         init: WaInit?
     ) {
         // No init data: retry the device check after a pause
@@ -176,9 +176,9 @@ class TowerSplashActivity : Hilt_TowerSplashActivity() {
         if (init.last != null) {
             val region = init.region
             if (region != null && region.isNotEmpty()) {
-                val eqRegion = region[0]
-                towerSave.apiUrl = eqRegion.api
-                towerSave.socketUrl = eqRegion.im
+                val firstRegion = region[0]
+                towerSave.apiUrl = firstRegion.api
+                towerSave.socketUrl = firstRegion.im
 
                 towerSave.saveISRelease(false)
             } else {
@@ -193,9 +193,9 @@ class TowerSplashActivity : Hilt_TowerSplashActivity() {
             if (region != null && region.isNotEmpty()) {
                 towerSave.saveISRelease(false)
 
-                val eqRegion = region[0]
-                towerSave.apiUrl = eqRegion.api
-                towerSave.socketUrl = eqRegion.im
+                val firstRegion = region[0]
+                towerSave.apiUrl = firstRegion.api
+                towerSave.socketUrl = firstRegion.im
             } else {
                 towerSave.saveISRelease(false)
 
