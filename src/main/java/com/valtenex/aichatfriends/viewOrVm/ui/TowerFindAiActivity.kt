@@ -38,8 +38,8 @@ class TowerFindAiActivity:Hilt_TowerFindAiActivity<FindVM, AutumnSearchViewBindi
                 page++
                 viewModel.findAi(search,page)
             }
-            mAdapter.itemClick = { t, _ ->
-                ARouter.getInstance().build("/main/detail").withParcelable("anchorDetail", t).navigation()
+            mAdapter.itemClick = { anchor, _ ->
+                ARouter.getInstance().build("/main/detail").withParcelable("anchorDetail", anchor).navigation()
             }
             listview.layoutManager = LinearLayoutManager(this@TowerFindAiActivity)
             mAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInRight)
