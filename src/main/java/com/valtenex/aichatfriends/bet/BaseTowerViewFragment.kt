@@ -10,7 +10,7 @@ import com.valtenex.aichatfriends.uia.LoadingDialog
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseTowerViewFragment<T : ViewBinding> : Fragment() {
-    var testBind: T? = null
+    var viewBinding: T? = null
     private var loadingDialog: LoadingDialog? = null
     private var loaded = false
 
@@ -19,8 +19,8 @@ abstract class BaseTowerViewFragment<T : ViewBinding> : Fragment() {
         // BaseTowerDataViewFragment<VB, VM> and the Hilt_ bases.
         val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
         val inflate = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-        testBind = inflate.invoke(null, inflater, container, false) as T
-        return testBind?.root
+        viewBinding = inflate.invoke(null, inflater, container, false) as T
+        return viewBinding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ abstract class BaseTowerViewFragment<T : ViewBinding> : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         loaded = false
-        testBind = null
+        viewBinding = null
     }
 
     protected fun showLoadingDialog() {

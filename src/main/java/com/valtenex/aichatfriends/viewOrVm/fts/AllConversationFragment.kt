@@ -41,7 +41,7 @@ class AllConversationFragment :Hilt_AllConversationFragment<AutumnAllConversatio
     lateinit var hotAdapter: TDHorRecommendItemAdapter
 
     override fun initView(view: View) {
-        testBind?.let { binding ->
+        viewBinding?.let { binding ->
             //删除会话
             billAdapter.deleteItem = {
                 // The userId is read before removeAt, because after removal the index points at a
@@ -81,7 +81,7 @@ class AllConversationFragment :Hilt_AllConversationFragment<AutumnAllConversatio
     private fun hot(){
         normalVm.reqAiList(null, "hot", null, 0, 1, 10)
         //初始化热门数据
-        testBind?.let {
+        viewBinding?.let {
             val layoutManage = LinearLayoutManager(requireContext())
             layoutManage.orientation = LinearLayoutManager.HORIZONTAL
             it.hotList.layoutManager =layoutManage
@@ -129,8 +129,8 @@ class AllConversationFragment :Hilt_AllConversationFragment<AutumnAllConversatio
                 chatData.addAll(data)
                 // The empty-state views depend on the count left after filtering, not on the raw
                 // table size.
-                testBind?.ivNoChat?.visible(chatData.size == 0)
-                testBind?.tvChatGo?.visible(chatData.size == 0)
+                viewBinding?.ivNoChat?.visible(chatData.size == 0)
+                viewBinding?.tvChatGo?.visible(chatData.size == 0)
                 billAdapter.submitList(chatData)
             }
 

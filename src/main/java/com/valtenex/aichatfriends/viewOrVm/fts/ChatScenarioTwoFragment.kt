@@ -52,8 +52,8 @@ class ChatScenarioTwoFragment :Hilt_ChatScenarioTwoFragment<AutumnScenarioListVi
     override fun initView(view: View) {
         // Defaults to 0 when the fragment was created without newInstance.
         id = arguments?.getInt("id",0) ?: 0
-        testBind?.listview?.layoutManager = LinearLayoutManager(requireContext())
-        testBind?.listview?.adapter = scenarioAdapter
+        viewBinding?.listview?.layoutManager = LinearLayoutManager(requireContext())
+        viewBinding?.listview?.adapter = scenarioAdapter
         scenarioAdapter.setOnItemClickListener { adapter, view, position ->
             val itemData = adapter.getItem(position) as Scenario
             if (itemData.token == 0) {

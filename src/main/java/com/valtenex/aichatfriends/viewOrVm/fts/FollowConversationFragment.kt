@@ -34,7 +34,7 @@ class FollowConversationFragment :
     val chatData = mutableListOf<UserTable>()
     private var loadJob: Job? = null
     override fun initView(view: View) {
-        testBind?.let {
+        viewBinding?.let {
             billAdapter.deleteItem = { position ->
                 val deletePos = position as Int
                 // The user id must be read before removeAt, which shifts later rows down.
@@ -102,8 +102,8 @@ class FollowConversationFragment :
             withContext(Dispatchers.Main) {
                 chatData.addAll(conList)
                 // The placeholder and the button show only when no rows remain after filtering.
-                testBind?.ivNoChat?.visible(chatData.size == 0)
-                testBind?.tvChatGo?.visible(chatData.size == 0)
+                viewBinding?.ivNoChat?.visible(chatData.size == 0)
+                viewBinding?.tvChatGo?.visible(chatData.size == 0)
                 billAdapter.submitList(chatData)
             }
 

@@ -57,7 +57,7 @@ class HomeChild1Fragment :
         queryType = arguments?.getInt("queryType") ?: 0
         // Each tab's page counter restarts at 1 whenever its view is built.
         HomeFragment.pageMap[queryType] = 1
-        testBind?.apply {
+        viewBinding?.apply {
             mAdapter.itemClick = { anchor: AnchorDetail, position: Int ->
                 nowCheckPosition = position
                 // The scene index comes from the locally stored user row and falls back to 0 when
@@ -169,7 +169,7 @@ class HomeChild1Fragment :
     private fun viewModelSub(){
         lifecycleScope.launch {
             normalVm.aiListFlow.collectLatest {
-                testBind?.avi?.hide()
+                viewBinding?.avi?.hide()
                 if(it != null){
                     // The same flow serves refresh and load-more, so isRefresh must be set before
                     // request() to pick between replacing and appending.
@@ -186,7 +186,7 @@ class HomeChild1Fragment :
 
     override fun getData() {
         super.getData()
-        testBind?.avi?.show()
+        viewBinding?.avi?.show()
         // request() does nothing unless nowPagePosition matches this tab, so this tab must be
         // marked current before requesting.
         HomeFragment.nowPagePosition = queryType

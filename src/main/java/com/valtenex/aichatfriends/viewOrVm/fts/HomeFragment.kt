@@ -74,7 +74,7 @@ class HomeFragment : Hilt_HomeFragment<AutumnHomeParentFragmentBinding, BaseNorm
             override fun createFragment(position: Int): Fragment = fragmentList[position]
         }
 
-        testBind?.apply {
+        viewBinding?.apply {
             viewPager.adapter = homeAdapter
             // Keeps all seven child pages alive so switching tabs does not recreate them and lose
             // their loaded lists.
@@ -143,7 +143,7 @@ class HomeFragment : Hilt_HomeFragment<AutumnHomeParentFragmentBinding, BaseNorm
         tabs.add(TabBean(getString(R.string.top_rate),false))
         tabs.add(TabBean(getString(R.string.ranking),false))
 
-        testBind?.apply {
+        viewBinding?.apply {
             tabList.layoutManager = LinearLayoutManager(requireContext()).apply {
                 orientation = RecyclerView.HORIZONTAL
             }
@@ -173,7 +173,7 @@ class HomeFragment : Hilt_HomeFragment<AutumnHomeParentFragmentBinding, BaseNorm
 
 
     @OptIn(ExperimentalStdlibApi::class)
-    private fun initBanner() = testBind?.apply {
+    private fun initBanner() = viewBinding?.apply {
         lifecycleScope.launch {
             kotlin.runCatching {
                 RxHttp.get("ad/list").add("filter[pid]", 1)

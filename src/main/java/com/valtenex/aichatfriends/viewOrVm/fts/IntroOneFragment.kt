@@ -16,7 +16,7 @@ class IntroOneFragment : BaseTowerDataViewFragment<AutumnDetailAboutMeFragmentBi
         // Reads the key written by newInstance; a fragment built without it gets null here and
         // shows the placeholder text.
         val intro = arguments?.getString("intro")
-        testBind?.let {
+        viewBinding?.let {
             it.tvIntro?.text = span {
                 append(rspIntro(intro))
             }

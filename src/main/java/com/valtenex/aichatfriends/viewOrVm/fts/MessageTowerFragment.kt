@@ -45,13 +45,13 @@ class MessageTowerFragment
                 return fragmentList[position]
             }
         }
-        testBind?.viewPager?.adapter = fragmentAdapter
+        viewBinding?.viewPager?.adapter = fragmentAdapter
         // Keeps every page alive offscreen, so switching tabs never recreates the conversation
         // lists.
-        testBind?.viewPager?.offscreenPageLimit = fragmentList.size
+        viewBinding?.viewPager?.offscreenPageLimit = fragmentList.size
         // Swiping is off; pages change only through tab clicks, keeping the selected tab and the
         // pager in step.
-        testBind?.viewPager?.isUserInputEnabled = false
+        viewBinding?.viewPager?.isUserInputEnabled = false
     }
 
     private fun setTabItem() {
@@ -62,7 +62,7 @@ class MessageTowerFragment
         tabs.add(TabBean(getString(R.string.following), false))
 
 
-        testBind?.let {
+        viewBinding?.let {
             it.tabList.layoutManager = GridLayoutManager(requireContext(), 2)
             it.tabList.adapter = tabAdapter
             tabAdapter.submitList(tabs)

@@ -48,7 +48,7 @@ class TowerSelfFragment: BaseTowerDataViewFragment<AutumnProfileFragmentBinding,
     override val normalVm: BaseNormalVM by viewModels()
 
     override fun initView(view: View) {
-        testBind?.apply {
+        viewBinding?.apply {
 
             name = towerSave.getUserName
             id = towerSave.getUerId
@@ -98,7 +98,7 @@ class TowerSelfFragment: BaseTowerDataViewFragment<AutumnProfileFragmentBinding,
     }
 
     private fun viewClick(){
-        testBind?.apply {
+        viewBinding?.apply {
             setNotDdClickListener(tvDiscord) {
                 ARouter.getInstance().build("/profile/third")
                     .withString("remoteUrl", towerSave.getContactUs).navigation()
@@ -166,19 +166,19 @@ class TowerSelfFragment: BaseTowerDataViewFragment<AutumnProfileFragmentBinding,
                             // makes the user VIP.
                             if ((vip.expired_at ?: 0)>System.currentTimeMillis()/1000){
                                 isVip = true
-                                testBind?.ivVip?.setImageResource(R.mipmap.cliop_vip_member_icon)
+                                viewBinding?.ivVip?.setImageResource(R.mipmap.cliop_vip_member_icon)
                             }
                             // Without VIP, the badge shows only when there are rights; this runs
                             // only when the profile carries a vip object, otherwise visibility is
                             // left as it was.
                             if (!rightsList.isNullOrEmpty()){
-                                testBind?.ivVip?.let { ivVip -> visible(ivVip, true) }
+                                viewBinding?.ivVip?.let { ivVip -> visible(ivVip, true) }
                             }else{
-                                testBind?.ivVip?.let { ivVip -> visible(ivVip, false) }
+                                viewBinding?.ivVip?.let { ivVip -> visible(ivVip, false) }
                             }
                             // Applied after the rights check so an active VIP keeps the badge
                             // visible even when the rights list is null or empty.
-                            if (isVip) testBind?.ivVip?.let { ivVip -> visible(ivVip, true) }
+                            if (isVip) viewBinding?.ivVip?.let { ivVip -> visible(ivVip, true) }
                         }catch (e:Exception){
                             e.printStackTrace()
                         }
@@ -186,7 +186,7 @@ class TowerSelfFragment: BaseTowerDataViewFragment<AutumnProfileFragmentBinding,
                 }.onFailure {
                     // Any request or parse failure hides the badge rather than leaving a stale
                     // state.
-                    testBind?.ivVip?.let { ivVip -> visible(ivVip, false) }
+                    viewBinding?.ivVip?.let { ivVip -> visible(ivVip, false) }
                 }
         }
     }

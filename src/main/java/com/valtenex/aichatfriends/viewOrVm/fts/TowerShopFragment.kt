@@ -79,7 +79,7 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
     override fun initView(view: View) {
         showLoadingDialog()
         initAdToday()
-        testBind?.run {
+        viewBinding?.run {
             tvDiamond.text = towerSave.getBalance
             contactUs.visible(towerSave.getISRelease && !towerSave.payLostPath.isNullOrEmpty())
 
@@ -171,7 +171,7 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
     }
 
     private fun setViewListener() {
-        testBind?.run {
+        viewBinding?.run {
 
             payTypeAdapter.setOnDebouncedItemClick(500) { a, _, position ->
                 val token = a.getItem(position) as AppToken
@@ -242,7 +242,7 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
     }
 
     private fun firstRechargeManager(rightsList: List<TowerEquityBean.Rights>) {
-        testBind?.apply {
+        viewBinding?.apply {
             if (rightsList.isNullOrEmpty()) {
                 firstRechargeViewVisible(false)
                 return
@@ -291,7 +291,7 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
     }
 
     private fun firstRechargeViewVisible(visible: Boolean) {
-        testBind?.apply {
+        viewBinding?.apply {
             specialOffer.visible(visible)
             llcFirstItem.visible(visible)
         }
@@ -320,16 +320,16 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
             parentData.clear()
             parentData.addAll(tokens)
             if (parentData.size > 1) {
-                testBind?.payTypeList?.visible(true)
+                viewBinding?.payTypeList?.visible(true)
                 for (i in parentData.indices) {
                     parentData[i].icon?.selected?.proLoad()
                 }
                 parentData[0].icon?.normal?.proLoad()
                 parentData[0].hasChecked = true
                 payTypeAdapter.submitList(parentData)
-                testBind?.payTypeList?.visible(towerSave.getISRelease)
+                viewBinding?.payTypeList?.visible(towerSave.getISRelease)
             } else {
-                testBind?.payTypeList?.visible(false)
+                viewBinding?.payTypeList?.visible(false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -423,8 +423,8 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
         try {
             initAdToday()
             if (adCanShowing()) {
-                testBind?.freeGems?.visible(true)
-                testBind?.watchVideo?.visible(true)
+                viewBinding?.freeGems?.visible(true)
+                viewBinding?.watchVideo?.visible(true)
             }
         } catch (e: Exception) {
             e.printStackTrace()
