@@ -31,8 +31,8 @@ class `ChatCoverTowerActivity$$ARouter$$Autowired`: ISyringe {
             val bundle = intent3.extras
             // The lookup is skipped entirely when "name" was never put, and a null value is
             // ignored.
-            if (bundle != null&& bundle!!.containsKey("name") ) {
-                val field = bundle!!.getString("name")
+            if (bundle != null&& bundle.containsKey("name") ) {
+                val field = bundle.getString("name")
                 if (null != field) {
                     substitute.name = field
                 }

@@ -636,7 +636,7 @@ class TowerSingleChatActivity :
     fun sendError() {
         chatMessageBean?.apply {
             updateAIMessageStatus(
-                message_id!!,
+                message_id,
                 SendMessageStatus.FAILE.code
             )
             refreshChatData()
