@@ -60,7 +60,7 @@ abstract class BaseTowerViewActivity<V : ViewBinding> : AppCompatActivity() {
         // inside initView.
         setContentView(binding?.root)
         ARouter.getInstance().inject(this)
-        initView2(savedInstanceState)
+        initViewWithState(savedInstanceState)
         initView()
         setListener()
 
@@ -108,7 +108,7 @@ abstract class BaseTowerViewActivity<V : ViewBinding> : AppCompatActivity() {
                         ShowNotifyData::class.java
                     ).observe(this) {
                         if (ElectricApp.isShowNotification) {
-                            inlineNoticeDialog(it)
+                            showNoticeDialog(it)
                         }
                     }
                 }
@@ -217,7 +217,7 @@ abstract class BaseTowerViewActivity<V : ViewBinding> : AppCompatActivity() {
         imm.hideSoftInputFromWindow(window.peekDecorView().windowToken, 0)
     }
 
-    protected open fun initView2(savedInstanceState: Bundle?) {}
+    protected open fun initViewWithState(savedInstanceState: Bundle?) {}
 
     abstract fun initView()
 
@@ -272,7 +272,7 @@ abstract class BaseTowerViewActivity<V : ViewBinding> : AppCompatActivity() {
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     }
 
-    fun inlineNoticeDialog(bean: ShowNotifyData) {
+    fun showNoticeDialog(bean: ShowNotifyData) {
         noticeDialog?.setData(bean)
         // A notice arriving while one is shown only updates its data, without vibrating or
         // restarting the timer.

@@ -78,8 +78,8 @@ class TowerMainActivity: Hilt_TowerMainActivity<MainVM, AutumnActivityMainBindin
     private val tabFragments = ArrayList<Fragment>()
     private var position = 0
     private var fragment: Fragment? = null
-    override fun initView2(savedInstanceState: Bundle?) {
-        super.initView2(savedInstanceState)
+    override fun initViewWithState(savedInstanceState: Bundle?) {
+        super.initViewWithState(savedInstanceState)
         tabFragments.clear()
         if (savedInstanceState != null){
             position = savedInstanceState.getInt("position", 0)
@@ -244,7 +244,7 @@ class TowerMainActivity: Hilt_TowerMainActivity<MainVM, AutumnActivityMainBindin
             electricBind?.ivFirst?.visible(false)
         }
         val transaction = supportFragmentManager.beginTransaction()
-        // The first show adds the fragment tagged by its class name, which is the tag initView2
+        // The first show adds the fragment tagged by its class name, which is the tag initViewWithState
         // looks up after recreation.
         if (!targetFragment.isAdded) {
             fragment?.let { transaction.hide(it) }
