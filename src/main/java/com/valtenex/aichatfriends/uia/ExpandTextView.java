@@ -20,12 +20,12 @@ import com.valtenex.aichatfriends.tool.TextFlowUtil;
  * out the inflated layout, then hiding that layout.
  */
 public class ExpandTextView extends LinearLayout implements View.OnClickListener {
-    private TextView text_view;
+    private TextView textView;
     private View view;
 
-    private int line_number = 2;
+    private int lineNumber = 2;
 
-    private boolean isSelect = false;
+    private boolean collapsed = false;
 
     private TextFlowUtil textFlowUtil;
 
@@ -40,7 +40,7 @@ public class ExpandTextView extends LinearLayout implements View.OnClickListener
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                text_view.callOnClick();
+                textView.callOnClick();
             }
         }
 
@@ -52,8 +52,8 @@ public class ExpandTextView extends LinearLayout implements View.OnClickListener
         onFinishInflate();
     }
 
-    public ExpandTextView(Context context, AttributeSet atr) {
-        super(context, atr);
+    public ExpandTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.context = context;
 
         view = LayoutInflater.from(context).inflate(R.layout.autumn_expand_text_layout, this, true);
@@ -63,14 +63,14 @@ public class ExpandTextView extends LinearLayout implements View.OnClickListener
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        text_view = findViewById(R.id.text_view);
-        text_view.setOnClickListener(this);
+        textView = findViewById(R.id.text_view);
+        textView.setOnClickListener(this);
     }
 
     public void setText(CharSequence text) {
         // The callback schedules the collapse 3000 ms later; the 30 is passed through to
         // TextFlowUtil as given.
-        textFlowUtil = new TextFlowUtil(text_view, text.toString(), 30, () -> {
+        textFlowUtil = new TextFlowUtil(textView, text.toString(), 30, () -> {
             handler.sendEmptyMessageDelayed(1, 3000);
         });
     }
@@ -83,19 +83,19 @@ public class ExpandTextView extends LinearLayout implements View.OnClickListener
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.text_view) {
-            // The first click sets isSelect, so it collapses; the next click expands back to the
+            // The first click collapses the text; the next click expands it back to the
             // full line count.
-            isSelect = !isSelect;
-            text_view.clearAnimation();
-            int value = text_view.getHeight();
-            // Height delta to animate. Collapsed target is (lineHeight + 6) * line_number;
+            collapsed = !collapsed;
+            textView.clearAnimation();
+            int startHeight = textView.getHeight();
+            // Height delta to animate. Collapsed target is (lineHeight + 6) * lineNumber;
             // expanded target is lineHeight * lineCount. Example: lineHeight 40, current height
             // 200, collapsing to 2 lines gives 46 * 2 - 200 = -108.
-            int val2 = (isSelect ? text_view.getLineHeight() + 6 : text_view.getLineHeight()) * (isSelect ? line_number : text_view.getLineCount()) - value;
+            int heightDelta = (collapsed ? textView.getLineHeight() + 6 : textView.getLineHeight()) * (collapsed ? lineNumber : textView.getLineCount()) - startHeight;
             Animation anim = new Animation() {
                 @Override
                 protected void applyTransformation(float interpolatedTime, Transformation t) {
-                    text_view.setHeight((int) (value + val2 * interpolatedTime));
+                    textView.setHeight((int) (startHeight + heightDelta * interpolatedTime));
                     view.setAlpha(1 - interpolatedTime);
 
                     // The layout is set to GONE only on the final frame, and nothing here makes it
@@ -106,12 +106,12 @@ public class ExpandTextView extends LinearLayout implements View.OnClickListener
                 }
             };
             anim.setDuration(500);
-            text_view.startAnimation(anim);
+            textView.startAnimation(anim);
         }
     }
 
     public void alphaAnim(){
-        text_view.callOnClick();
+        textView.callOnClick();
     }
 
     @Override
