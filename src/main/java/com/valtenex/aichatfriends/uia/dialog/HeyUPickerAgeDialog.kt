@@ -10,7 +10,7 @@ import javax.inject.Inject
  * 年龄选择
  */
 class HeyUPickerAgeDialog @Inject constructor(context: Context) : BaseBottomDialog(context) {
-    var constellationBack: ((String) -> Unit)? = null
+    var onPicked: ((String) -> Unit)? = null
 
     private var binding: AutumnPickerGenderDialogBinding? = null
     override fun addInnerContent() {
@@ -28,10 +28,10 @@ class HeyUPickerAgeDialog @Inject constructor(context: Context) : BaseBottomDial
         binding?.constellationTpv?.setData(allAge)
         // Keeps the last selected item so OK returns the current choice.
         binding?.constellationTpv?.addOnSelectedItemListener { item ->
-            pickConstellation = binding?.constellationTpv?.selectedItem!!
+            pickedAge = binding?.constellationTpv?.selectedItem!!
         }
         binding?.tvOk?.setOnClickListener {
-            constellationBack?.invoke(pickConstellation)
+            onPicked?.invoke(pickedAge)
             dismiss()
         }
     }
@@ -43,5 +43,5 @@ class HeyUPickerAgeDialog @Inject constructor(context: Context) : BaseBottomDial
     /**
      * Matches the first picker entry, so pressing OK without scrolling returns "18".
      */
-    private var pickConstellation = "18"
+    private var pickedAge = "18"
 }

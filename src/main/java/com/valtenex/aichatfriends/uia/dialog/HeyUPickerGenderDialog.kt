@@ -10,7 +10,7 @@ import javax.inject.Inject
  * 性别选择
  */
 class HeyUPickerGenderDialog @Inject constructor(context: Context) : BaseBottomDialog(context) {
-    var constellationBack: ((String) -> Unit)? = null
+    var onPicked: ((String) -> Unit)? = null
 
     private var binding: AutumnPickerGenderDialogBinding? = null
     override fun addInnerContent() {
@@ -21,7 +21,7 @@ class HeyUPickerGenderDialog @Inject constructor(context: Context) : BaseBottomD
 
     /**
      * The picker shows three fixed labels, and the chosen label string is passed to
-     * constellationBack.
+     * onPicked.
      */
     override fun onCreate() {
         super.onCreate()
@@ -29,10 +29,10 @@ class HeyUPickerGenderDialog @Inject constructor(context: Context) : BaseBottomD
         binding?.constellationTpv?.setData(genderList)
         // Keeps the last selected item so OK returns the current choice.
         binding?.constellationTpv?.addOnSelectedItemListener { item ->
-            pickConstellation = binding?.constellationTpv?.selectedItem!!
+            pickedGender = binding?.constellationTpv?.selectedItem!!
         }
         binding?.tvOk?.setOnClickListener {
-            constellationBack?.invoke(pickConstellation)
+            onPicked?.invoke(pickedGender)
             dismiss()
         }
     }
@@ -44,5 +44,5 @@ class HeyUPickerGenderDialog @Inject constructor(context: Context) : BaseBottomD
     /**
      * Matches the first list entry, so pressing OK without scrolling returns "Male".
      */
-    private var pickConstellation = "Male"
+    private var pickedGender = "Male"
 }

@@ -65,8 +65,8 @@ class FixSelfInfoActivity : Hilt_FixSelfInfoActivity<BaseNormalVM, AutumnComplet
             counter(editHobby, hobbyLength, 100)
             counter(editFood, foodLength, 100)
             counter(editPartner, partnerLength, 100)
-            genderDialog.constellationBack = { editGender.text = it }
-            ageDialog.constellationBack = { editAge.text = it }
+            genderDialog.onPicked = { editGender.text = it }
+            ageDialog.onPicked = { editAge.text = it }
         }
     }
 
