@@ -73,10 +73,9 @@ class HeyUserReportDialog @Inject constructor(context: Context) : Hilt_HeyUserRe
         }
         // The whole list and submit setup is skipped when the binding is null, meaning
         // addInnerContent has not inflated the layout.
-        binding?.let { item ->
-            urAdapter.checkCall = { name, isCheck ->
-                val checkedRes = isCheck as Int
-                if (checkedRes == 1){
+        binding?.let { views ->
+            urAdapter.checkCall = { name, checkState ->
+                if (checkState == 1){
                     // Checking the same item twice in a row adds its name twice; remove drops only
                     // one copy.
                     selected.add(name)
@@ -85,7 +84,7 @@ class HeyUserReportDialog @Inject constructor(context: Context) : Hilt_HeyUserRe
                 }
             }
 
-            item.listview.apply {
+            views.listview.apply {
                 layoutManager = GridLayoutManager(context, 2)
                 isNestedScrollingEnabled = false
                 addItemDecoration(GridItemDecoration(2, dip2px(10f), false))
@@ -93,12 +92,12 @@ class HeyUserReportDialog @Inject constructor(context: Context) : Hilt_HeyUserRe
                 adapter = urAdapter
             }
             urAdapter.submitList(roleItemBeans)
-            item.tvOk.setNotDdClickListener {
+            views.tvOk.setNotDdClickListener {
                 // The loading dialog appears before the empty check, so that branch has to dismiss
                 // it again.
                 loading.show()
                 hideKeyboard()
-                val content = item.etContent.text.toString()
+                val content = views.etContent.text.toString()
                 if (content.isEmpty()) {
                     loading.dismiss()
                     toast(R.string.feedback_not_null)

@@ -35,8 +35,7 @@ class FollowConversationFragment :
     private var loadJob: Job? = null
     override fun initView(view: View) {
         testBind?.let {
-            billAdapter.deleteItem = { position ->
-                val deletePos = position as Int
+            billAdapter.deleteItem = { deletePos ->
                 // The user id must be read before removeAt, which shifts later rows down.
                 SqlTowerHelper.setUserShowing(chatData[deletePos].userId, 0)
                 chatData.removeAt(deletePos)
