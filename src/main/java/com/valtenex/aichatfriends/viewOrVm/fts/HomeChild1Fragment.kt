@@ -29,10 +29,10 @@ class HomeChild1Fragment :
     override val normalVm get() = homeVm
 
     companion object {
-        fun newInstance(dex: Int): HomeChild1Fragment {
+        fun newInstance(queryType: Int): HomeChild1Fragment {
             val fragment = HomeChild1Fragment()
             val bundle = Bundle()
-            bundle.putInt("queryType", dex)
+            bundle.putInt("queryType", queryType)
             fragment.arguments = bundle
             return fragment
         }
@@ -70,7 +70,7 @@ class HomeChild1Fragment :
                     .withInt("scenarioLoadIndex",userT?.nowScene?:0)
                     .navigation()
             }
-            var mDrawerLayoutManager = LinearLayoutManager(requireContext())
+            var listLayoutManager = LinearLayoutManager(requireContext())
 
             //去掉notifyDataSetChange时候的动画
             listview.itemAnimator?.changeDuration = 0L
@@ -78,15 +78,14 @@ class HomeChild1Fragment :
             listview.isNestedScrollingEnabled = true
             // Set once: a rebuilt view finds the adapter still observed by the old list.
             if (!mAdapter.hasStableIds()) mAdapter.setHasStableIds(true)
-            listview.layoutManager = mDrawerLayoutManager
+            listview.layoutManager = listLayoutManager
             if(queryType == 0){
-                mDrawerLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+                listLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
                 listview.adapter = mAdapter
                 listview.addOnScrollListener(object : RecyclerView.OnScrollListener(){
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
-                        val gridLayoutManager = mDrawerLayoutManager
-                        val lastPosition = gridLayoutManager.findLastVisibleItemPosition()
+                        val lastPosition = listLayoutManager.findLastVisibleItemPosition()
                         // Paging fires once the last visible item reaches the second-to-last one,
                         // even when a fling skips past it, and only for the horizontal list. Other
                         // tabs page through the noticeRefreshOrLoadMore event instead.
@@ -108,7 +107,7 @@ class HomeChild1Fragment :
                 })
             }else{
                 twoAdapter = TDHomeTwoListAdapter(aiListData)
-                mDrawerLayoutManager.orientation = LinearLayoutManager.VERTICAL
+                listLayoutManager.orientation = LinearLayoutManager.VERTICAL
                 listview.adapter = twoAdapter
                 twoAdapter.itemClick = { anchor: AnchorDetail, position: Int ->
                     nowCheckPosition = position
@@ -141,10 +140,9 @@ class HomeChild1Fragment :
                     isRefresh = true
                     request()
                 }else{
-                    val coinUpdateCoverBean =  it as GifChatCover
                     // Only the cover's m field is copied, onto the item the user opened last, and
                     // only that row is redrawn.
-                    aiListData[nowCheckPosition].chat_cover_obj?.m = coinUpdateCoverBean.m
+                    aiListData[nowCheckPosition].chat_cover_obj?.m = it.m
                     if (queryType == 0) {
                         mAdapter.notifyItemChanged(nowCheckPosition)
                     } else {
@@ -202,50 +200,43 @@ class HomeChild1Fragment :
                 // pageMap and nowPagePosition are shared across all tabs and keyed by queryType.
                 // The !! depends on initView having put this tab's entry first.
                 if (HomeFragment.nowPagePosition == 0) {
-                    val pageN = HomeFragment.pageMap[0]
-                    normalVm.reqAiList(null, null, "recommend", hasNSFW, pageN!!)
+                    normalVm.reqAiList(null, null, "recommend", hasNSFW, HomeFragment.pageMap[0]!!)
                 }
             }
 
             1 -> {
                 if (HomeFragment.nowPagePosition == 1) {
-                    val pageN = HomeFragment.pageMap[1]
-                    normalVm.reqAiList(2, null, null, hasNSFW, pageN!!)
+                    normalVm.reqAiList(2, null, null, hasNSFW, HomeFragment.pageMap[1]!!)
                 }
             }
 
             2 -> {
                 if (HomeFragment.nowPagePosition == 2) {
-                    val pageN = HomeFragment.pageMap[2]
-                    normalVm.reqAiList(1, null, null, hasNSFW, pageN!!)
+                    normalVm.reqAiList(1, null, null, hasNSFW, HomeFragment.pageMap[2]!!)
                 }
             }
 
             3 -> {
                 if (HomeFragment.nowPagePosition == 3) {
-                    val pageN = HomeFragment.pageMap[3]
-                    normalVm.reqAiList(null, "hot", null, hasNSFW, pageN!!)
+                    normalVm.reqAiList(null, "hot", null, hasNSFW, HomeFragment.pageMap[3]!!)
                 }
             }
 
             4 -> {
                 if (HomeFragment.nowPagePosition == 4) {
-                    val pageN = HomeFragment.pageMap[4]
-                    normalVm.reqAiList(null, "new", null, hasNSFW, pageN!!)
+                    normalVm.reqAiList(null, "new", null, hasNSFW, HomeFragment.pageMap[4]!!)
                 }
             }
 
             5 -> {
                 if (HomeFragment.nowPagePosition == 5) {
-                    val pageN = HomeFragment.pageMap[5]
-                    normalVm.reqAiList(null, "rate", null, hasNSFW, pageN!!)
+                    normalVm.reqAiList(null, "rate", null, hasNSFW, HomeFragment.pageMap[5]!!)
                 }
             }
 
             6 -> {
                 if (HomeFragment.nowPagePosition == 6) {
-                    val pageN = HomeFragment.pageMap[6]
-                    normalVm.reqAiList(null, "rank", null, hasNSFW, pageN!!)
+                    normalVm.reqAiList(null, "rank", null, hasNSFW, HomeFragment.pageMap[6]!!)
                 }
             }
 
