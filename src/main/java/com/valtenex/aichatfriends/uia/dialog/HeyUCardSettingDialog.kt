@@ -59,9 +59,9 @@ class HeyUCardSettingDialog @Inject constructor(context: Context) : BaseBottomDi
         return 4
     }
 
-    var clickP = 0
+    var clickPosition = 0
     // Position of the card whose unlock was last requested; later taps do not move it.
-    private var unlockP = 0
+    private var unlockPosition = 0
 
     var isLoadMore = true
 
@@ -135,7 +135,7 @@ class HeyUCardSettingDialog @Inject constructor(context: Context) : BaseBottomDi
 
         cardsAdapter.setOnItemClickListener { adapter, _, position ->
             val media = adapter.getItem(position) as Media
-            clickP = position
+            clickPosition = position
             cardClick(media)
         }
 
@@ -167,10 +167,10 @@ class HeyUCardSettingDialog @Inject constructor(context: Context) : BaseBottomDi
         lifecycleScope.launch {
             viewModel.unLockCardRspFlow.collectLatest {
                 if (it == 1) {
-                    // unlockP is the position of the card whose unlock was requested, not of a card
+                    // unlockPosition is the card whose unlock was requested, not a card
                     // tapped after the request.
-                    data[unlockP].is_unlocked = true
-                    cardsAdapter.notifyItemChanged(unlockP)
+                    data[unlockPosition].is_unlocked = true
+                    cardsAdapter.notifyItemChanged(unlockPosition)
                 }
             }
         }
@@ -183,13 +183,13 @@ class HeyUCardSettingDialog @Inject constructor(context: Context) : BaseBottomDi
             }
         }
 
-        unLockDialog.clickCall = { sourcec, coin ->
+        unLockDialog.clickCall = { source, coin ->
             if (towerSave.getBalance.toInt() >= coin) {
                 // Only source 2 triggers the unlock request; other sources do nothing when the
                 // balance is enough.
-                if (sourcec == 2) {
-                    unlockP = clickP
-                    viewModel.unlockMedia(data[clickP].id!!, "pid")
+                if (source == 2) {
+                    unlockPosition = clickPosition
+                    viewModel.unlockMedia(data[clickPosition].id!!, "pid")
                 }
             } else {
                 LiveEventBus.get<String>("diamondNotEnough").post("1")
@@ -221,7 +221,7 @@ class HeyUCardSettingDialog @Inject constructor(context: Context) : BaseBottomDi
                 // missing unlock, hearts or token value throws and is caught below, so the tap is
                 // ignored.
                 if (lovelyValue >= bean.unlock!!.hearts!!) {
-                    unlockP = clickP
+                    unlockPosition = clickPosition
                     viewModel.unlockMedia(bean.id!!, "pid")
                 } else {
                     unlockCoinNum = bean.unlock.token!!
