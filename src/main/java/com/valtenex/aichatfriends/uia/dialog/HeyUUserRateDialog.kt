@@ -45,8 +45,8 @@ constructor(context: Context) : BaseCenterDialog(context) {
 
     // Call before the dialog is shown: onCreate reads headImg, and rate() sends userId as the
     // review target.
-    fun setHead(h:String?,id:Int) {
-        headImg=h
+    fun setHead(headUrl:String?,id:Int) {
+        headImg=headUrl
         userId=id
     }
     override fun onCreate() {
@@ -55,28 +55,28 @@ constructor(context: Context) : BaseCenterDialog(context) {
             placeholder(R.mipmap.biscol_default_head_img)
         }
         binding?.rateContent?.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Shows the live character count against 200, e.g. 37 typed characters gives
                 // "37/200".
-                binding?.contentSize?.text = "${p0?.length}/200"
+                binding?.contentSize?.text = "${s?.length}/200"
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })
         binding?.tvOk?.setOnClickListener {
-            var view:String = binding?.rateContent?.text.toString()
+            var text:String = binding?.rateContent?.text.toString()
             // Empty input does nothing, so no request is sent and the dialog stays open.
-            if (view.isEmpty()){
+            if (text.isEmpty()){
 
             }else{
                 // The field is cleared before the request and given the text back if the post fails.
                 binding?.rateContent?.setText("")
-                rate(view)
+                rate(text)
             }
         }
     }
@@ -99,7 +99,6 @@ constructor(context: Context) : BaseCenterDialog(context) {
             // The dialog closes only on success; on failure it stays open with the typed text and
             // shows the error message.
             if (result.isSuccess){
-                val itemCater = result.getOrNull()
                 toast(R.string.rate_tip)
                 dismiss()
             }
