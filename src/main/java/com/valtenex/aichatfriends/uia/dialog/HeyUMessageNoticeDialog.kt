@@ -36,25 +36,25 @@ class HeyUMessageNoticeDialog(context: Context) :
             dismiss()
         }
         // Views exist only after onCreate, so data given earlier through setData is applied here.
-        setB(bean)
+        showData(bean)
     }
 
-    fun setData(b: ShowNotifyData) {
-        bean = b
+    fun setData(data: ShowNotifyData) {
+        bean = data
         // Before onCreate the views are null and this call does nothing; the stored bean is
         // applied later.
-        setB(b)
+        showData(data)
     }
 
-    private fun setB(b: ShowNotifyData?) {
+    private fun showData(data: ShowNotifyData?) {
         if (ivHead!=null){
-            ivHead!!.load(b?.headUrl){
+            ivHead!!.load(data?.headUrl){
                 placeholder(R.mipmap.biscol_default_head_img)
             }
         }
 
-        name?.text = b?.name
-        content?.text = b?.content
+        name?.text = data?.name
+        content?.text = data?.content
     }
 
     /**
