@@ -120,8 +120,8 @@ class HeyUSceneDialog @Inject constructor(context: Context) : BaseBottomDialog(c
         }
     }
 
-    fun setSceneDialogData(d: Int, bean: GameSceneBean) = this.also {
-        id = d
+    fun setSceneDialogData(anchorId: Int, bean: GameSceneBean) = this.also {
+        id = anchorId
         scenario = bean
         data.clear()
         data.addAll(bean.scenarios)

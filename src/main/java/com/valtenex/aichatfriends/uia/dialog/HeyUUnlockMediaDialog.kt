@@ -32,9 +32,9 @@ class HeyUUnlockMediaDialog @Inject constructor(context: Context) : BaseCenterDi
      * Updates views when called after inflation; otherwise onCreate copies the stored values into
      * the views.
      */
-    fun setData(t: Int, m: Media) {
-        media = m
-        allToken = t
+    fun setData(allTokenPrice: Int, unlockMedia: Media) {
+        media = unlockMedia
+        allToken = allTokenPrice
 
         binding?.let {
             it.tvAllToken.text = allToken.toString()

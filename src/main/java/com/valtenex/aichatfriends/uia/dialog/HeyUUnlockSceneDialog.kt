@@ -13,7 +13,7 @@ import javax.inject.Inject
 class HeyUUnlockSceneDialog @Inject constructor(context: Context) : BaseCenterDialog(context) {
 
     private var binding: AutumnUnlockSceneTipDialogBinding? = null
-    private var tk = 0
+    private var price = 0
 
     var call: (() -> Unit)? = null
 
@@ -29,8 +29,8 @@ class HeyUUnlockSceneDialog @Inject constructor(context: Context) : BaseCenterDi
     override fun onCreate() {
         super.onCreate()
         binding?.tip?.let {
-            // Fills the tip with tk in case setData ran before the view existed.
-            it.text = String.format(context.getString(R.string.unlock_scene_tip), tk)
+            // Fills the tip with price in case setData ran before the view existed.
+            it.text = String.format(context.getString(R.string.unlock_scene_tip), price)
         }
         binding?.tvOk?.setOnClickListener {
             // The callback runs after dismiss, so the caller may reopen this dialog itself.
@@ -46,9 +46,9 @@ class HeyUUnlockSceneDialog @Inject constructor(context: Context) : BaseCenterDi
      * Stores the price and refreshes the tip when it is already inflated.
      */
     fun setData(token: Int) {
-        tk = token
+        price = token
         binding?.tip?.let {
-            it.text = String.format(context.getString(R.string.unlock_scene_tip), tk)
+            it.text = String.format(context.getString(R.string.unlock_scene_tip), price)
         }
     }
 

@@ -104,11 +104,11 @@ constructor(context: Context) : BaseCenterDialog(context) {
             dismiss()
         }
     }
-    // Call before the dialog is shown; onCreate reads all three values. q becomes updateMode.
-    fun setData(link: String?, q: Int, l: FSLast?) {
+    // Call before the dialog is shown; onCreate reads all three values.
+    fun setData(link: String?, mode: Int, lastVersion: FSLast?) {
         this.link=link
-        updateMode=q
-        last=l
+        updateMode=mode
+        last=lastVersion
     }
     var closeListener: (() -> Unit)?=null
     // closeListener runs before the base dismiss handling.
