@@ -50,7 +50,7 @@ class HeyUChatModelDialog@Inject constructor(context: Context)  : BaseBottomDial
         data: TowerChatModel
     ): HeyUChatModelDialog {
         this.id = id
-        this.scenario = data
+        this.chatModel = data
         data.styles?.let { this.data.addAll(it) }
         return this
     }
@@ -71,21 +71,21 @@ class HeyUChatModelDialog@Inject constructor(context: Context)  : BaseBottomDial
         binding?.apply {
             tvTitle.text = "Chat Model"
             listview.layoutManager = LinearLayoutManager(context)
-            listview.adapter = scenarioAdapter
+            listview.adapter = styleAdapter
             // If currentSid is null the !! throws, and the catch skips submitList too, so the list
             // stays empty.
             try {
-                scenarioAdapter.nowIndex = scenario?.currentSid!!
-                scenarioAdapter.submitList(this@HeyUChatModelDialog.data)
+                styleAdapter.nowIndex = chatModel?.currentSid!!
+                styleAdapter.submitList(this@HeyUChatModelDialog.data)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
 
-        scenarioAdapter.setOnItemClickListener { _, _, position ->
-            val styleItem = scenarioAdapter.getItem(position) as ChatModelStyle
+        styleAdapter.setOnItemClickListener { _, _, position ->
+            val styleItem = styleAdapter.getItem(position) as ChatModelStyle
             if ((styleItem.price ?: 0) == 0) {
-                changeScenario(styleItem.id)
+                changeStyle(styleItem.id)
             } else {
                 token = styleItem.price!!
                 unlockIndex = styleItem.id
@@ -99,7 +99,7 @@ class HeyUChatModelDialog@Inject constructor(context: Context)  : BaseBottomDial
         // closes and "diamondNotEnough" is posted.
         unlockDialog.call = {
             if (towerSave.getBalance.toInt() >= token) {
-                changeScenario(unlockIndex, unlockPosition)
+                changeStyle(unlockIndex, unlockPosition)
             } else {
                 unlockDialog.dismiss()
                 LiveEventBus.get<String>("diamondNotEnough").post("1")
@@ -109,7 +109,7 @@ class HeyUChatModelDialog@Inject constructor(context: Context)  : BaseBottomDial
 
 
     /**
-     * Same list instance handed to the adapter; changeScenario edits its items in place.
+     * Same list instance handed to the adapter; changeStyle edits its items in place.
      */
     private var data = mutableListOf<ChatModelStyle>()
 
@@ -117,11 +117,11 @@ class HeyUChatModelDialog@Inject constructor(context: Context)  : BaseBottomDial
     private var token = 0//价格
     private var unlockIndex = -1
 
-    private val scenarioAdapter by lazy {
+    private val styleAdapter by lazy {
         TDChatModelListAdapter()
     }
 
-    private var scenario: TowerChatModel? = null
+    private var chatModel: TowerChatModel? = null
 
     var sceneChanged:((Int)->Unit)?=null//场景改变
     private val localLanguage = Locale.getDefault().language == "en"
@@ -136,7 +136,7 @@ class HeyUChatModelDialog@Inject constructor(context: Context)  : BaseBottomDial
      * position is -1 for a plain selection; any other value is an index into data whose price is
      * set to 0 after a successful change.
      */
-    private fun changeScenario(id: Int, position: Int = -1) {
+    private fun changeStyle(id: Int, position: Int = -1) {
         lifecycleScope.launch {
             val jsonObject = JSONObject()
             jsonObject.put("id", id)
@@ -151,14 +151,14 @@ class HeyUChatModelDialog@Inject constructor(context: Context)  : BaseBottomDial
                     // The selection, currentSid, list and sceneChanged callback are updated only
                     // after the server call succeeds; on failure only a toast is shown.
                     TowerLiveManager.refresh()
-                    scenarioAdapter.nowIndex = id
-                    scenario?.currentSid = id
+                    styleAdapter.nowIndex = id
+                    chatModel?.currentSid = id
                     if (position != -1) {
                         data[position].price = 0
                     }
                     // Resubmits the same list instance, so an adapter that compares lists may not
                     // redraw the changed price.
-                    scenarioAdapter.submitList(data)
+                    styleAdapter.submitList(data)
                     sceneChanged?.invoke(id)
                     dismiss()
                 }
