@@ -23,34 +23,34 @@ abstract class BaseBottomDialog(context: Context) : BottomPopupView(context) {
      * The options are set on popupInfo after asCustom and before show(), so they take effect on
      * the first display.
      */
-    fun showDialog(cancel: Boolean, keyBroadOn: Boolean) {
+    fun showDialog(cancel: Boolean, keyboardOn: Boolean) {
         XPopup.Builder(context)
             .dismissOnTouchOutside(cancel)
             .asCustom(this).let {
                 it.popupInfo.enableDrag = true
-                // Keeps the keyboard closed on open; keyBroadOn only decides whether the sheet
+                // Keeps the keyboard closed on open; keyboardOn only decides whether the sheet
                 // moves up when the keyboard appears.
                 it.popupInfo.autoOpenSoftInput = false
-                it.popupInfo.isMoveUpToKeyboard = keyBroadOn
+                it.popupInfo.isMoveUpToKeyboard = keyboardOn
                 it.show()
             }
     }
 
     /*Show dialog that cannot be dragged or closed by back press*/
-    fun showUpDialog(cancel: Boolean, keyBroadOn: Boolean) {
+    fun showUpDialog(cancel: Boolean, keyboardOn: Boolean) {
         XPopup.Builder(context)
             .dismissOnTouchOutside(cancel)
             .asCustom(this).let {
                 it.popupInfo.enableDrag = false
                 it.popupInfo.isDismissOnBackPressed = false
                 it.popupInfo.autoOpenSoftInput = false
-                it.popupInfo.isMoveUpToKeyboard = keyBroadOn
+                it.popupInfo.isMoveUpToKeyboard = keyboardOn
                 it.show()
             }
     }
 
     /*Show dialog with blurred background and optional shadow*/
-    fun showDialog(cancel: Boolean, keyBroadOn: Boolean, hasBack: Boolean) {
+    fun showDialog(cancel: Boolean, keyboardOn: Boolean, hasBack: Boolean) {
         XPopup.Builder(context)
             .dismissOnTouchOutside(cancel)
             .asCustom(this).let {
@@ -58,7 +58,7 @@ abstract class BaseBottomDialog(context: Context) : BottomPopupView(context) {
                 it.popupInfo.hasShadowBg = hasBack // To create pop background color
                 it.popupInfo.hasBlurBg = true // Whether there is background blur effect
                 it.popupInfo.autoOpenSoftInput = false
-                it.popupInfo.isMoveUpToKeyboard = keyBroadOn
+                it.popupInfo.isMoveUpToKeyboard = keyboardOn
                 it.show()
             }
     }
@@ -66,14 +66,14 @@ abstract class BaseBottomDialog(context: Context) : BottomPopupView(context) {
     /**
      * Same as the three-argument overload but without blur, and dragging is left to the caller.
      */
-    fun showDialog(cancel: Boolean, keyBroadOn: Boolean, hasBack: Boolean, enableDrag: Boolean) {
+    fun showDialog(cancel: Boolean, keyboardOn: Boolean, hasBack: Boolean, enableDrag: Boolean) {
         XPopup.Builder(context)
             .dismissOnTouchOutside(cancel)
             .asCustom(this).let {
                 it.popupInfo.enableDrag = enableDrag
                 it.popupInfo.hasShadowBg = hasBack // To create pop background color
                 it.popupInfo.autoOpenSoftInput = false
-                it.popupInfo.isMoveUpToKeyboard = keyBroadOn
+                it.popupInfo.isMoveUpToKeyboard = keyboardOn
                 it.show()
             }
     }

@@ -21,13 +21,13 @@ abstract class BaseCenterDialog(context: Context) : CenterPopupView(context) {
      * These options are set after show() has been called, so they reach popupInfo only once the
      * popup is already showing.
      */
-    fun showDialog(cancel: Boolean, keyBroadOn: Boolean) {
+    fun showDialog(cancel: Boolean, keyboardOn: Boolean) {
         XPopup.Builder(context)
                 .dismissOnTouchOutside(cancel)
                             .asCustom(this)
             .show()
             .let {
-                it.popupInfo.isMoveUpToKeyboard = keyBroadOn
+                it.popupInfo.isMoveUpToKeyboard = keyboardOn
                 // Alpha 0x99 gives about 60% black behind the popup.
                 it.popupInfo.shadowBgColor = Color.parseColor("#99000000")
                 it.popupInfo.autoFocusEditText = false
@@ -35,14 +35,14 @@ abstract class BaseCenterDialog(context: Context) : CenterPopupView(context) {
     }
 
     /*Show dialog that cannot be dragged or closed by back press*/
-    fun showUpDialog(cancel: Boolean, keyBroadOn: Boolean) {
+    fun showUpDialog(cancel: Boolean, keyboardOn: Boolean) {
         XPopup.Builder(context)
             .dismissOnTouchOutside(cancel)
             .asCustom(this).let {
                 it.popupInfo.enableDrag = false
                 it.popupInfo.isDismissOnBackPressed = false
                 it.popupInfo.autoOpenSoftInput = false
-                it.popupInfo.isMoveUpToKeyboard = keyBroadOn
+                it.popupInfo.isMoveUpToKeyboard = keyboardOn
                 it.show()
             }
     }
@@ -50,7 +50,7 @@ abstract class BaseCenterDialog(context: Context) : CenterPopupView(context) {
     /**
      * Fully opaque black background; the popup cannot be dragged or closed with back.
      */
-    fun showShadowDialog(cancel: Boolean, keyBroadOn: Boolean) {
+    fun showShadowDialog(cancel: Boolean, keyboardOn: Boolean) {
         XPopup.Builder(context)
             .dismissOnTouchOutside(cancel)
             .asCustom(this).let {
@@ -58,7 +58,7 @@ abstract class BaseCenterDialog(context: Context) : CenterPopupView(context) {
                 it.popupInfo.shadowBgColor = Color.parseColor("#000000")
                 it.popupInfo.isDismissOnBackPressed = false
                 it.popupInfo.autoOpenSoftInput = false
-                it.popupInfo.isMoveUpToKeyboard = keyBroadOn
+                it.popupInfo.isMoveUpToKeyboard = keyboardOn
                 it.show()
             }
     }
