@@ -110,7 +110,7 @@ class TDHomeOneListAdapter @Inject constructor() :
             holder.itemView.setOnClickListener {
                 // layoutPosition is read at click time, not captured at bind time, so it follows
                 // later moves.
-                itemClick?.let { it1 -> it1(item, holder.layoutPosition) }
+                itemClick?.let { click -> click(item, holder.layoutPosition) }
             }
         }
     }

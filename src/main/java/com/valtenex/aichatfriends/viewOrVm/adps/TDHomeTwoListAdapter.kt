@@ -98,19 +98,19 @@ class TDHomeTwoListAdapter(var list: List<AnchorDetail>) :
                     
                     // The NSFW label always comes first, followed by tags in their list order.
                     // With no NSFW flag and null or empty tags, the label view is hidden.
-                    val sexLabel = mutableListOf<String>()
+                    val labels = mutableListOf<String>()
                     if (data.is_nsfw) {
-                        sexLabel.add("NSFW")
+                        labels.add("NSFW")
                     }
                     data.tags?.forEach {
-                        sexLabel.add(it.name)
+                        labels.add(it.name)
                     }
                     
-                    if (sexLabel.isEmpty()) {
+                    if (labels.isEmpty()) {
                         labelNsfw.visible(false)
                     } else {
                         labelNsfw.visible()
-                        labelNsfw.setLabels(sexLabel)
+                        labelNsfw.setLabels(labels)
                     }
                 }
             }
@@ -149,19 +149,19 @@ class TDHomeTwoListAdapter(var list: List<AnchorDetail>) :
                     
                     tvName.text = data.profile.nickname
                     
-                    val sexLabel = mutableListOf<String>()
+                    val labels = mutableListOf<String>()
                     if (data.is_nsfw) {
-                        sexLabel.add("NSFW")
+                        labels.add("NSFW")
                     }
                     data.tags?.forEach {
-                        sexLabel.add(it.name)
+                        labels.add(it.name)
                     }
                     
-                    if (sexLabel.isEmpty()) {
+                    if (labels.isEmpty()) {
                         labelNsfw.visible(false)
                     } else {
                         labelNsfw.visible()
-                        labelNsfw.setLabels(sexLabel)
+                        labelNsfw.setLabels(labels)
                     }
                 }
             }

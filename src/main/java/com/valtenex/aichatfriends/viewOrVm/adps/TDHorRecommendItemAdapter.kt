@@ -49,19 +49,19 @@ class TDHorRecommendItemAdapter @Inject constructor():
 
             // Same label order as the home list, NSFW first and then tags. The label view is
             // hidden when both are absent.
-            val sexLabel = mutableListOf<String>()
+            val labels = mutableListOf<String>()
             if (item?.is_nsfw == true) {
-                sexLabel.add("NSFW")
+                labels.add("NSFW")
             }
             item?.tags?.forEach {
-                sexLabel.add(it.name)
+                labels.add(it.name)
             }
 
-            if (sexLabel.isEmpty()) {
+            if (labels.isEmpty()) {
                 tvNsfw.visible(false)
             } else {
                 tvNsfw.visible()
-                tvNsfw.setLabels(sexLabel)
+                tvNsfw.setLabels(labels)
             }
         }
 
