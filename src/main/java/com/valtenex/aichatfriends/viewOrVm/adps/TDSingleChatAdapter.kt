@@ -28,11 +28,11 @@ import kotlin.math.abs
  */
 class TDSingleChatAdapter(val list: List<SingleChatMsgTable>, private val chatParent: View) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * View type ids. Incoming rows use TWO and everything else uses THREE, so only the value of
-     * TWO is ever compared.
+     * View type ids. Incoming rows use TYPE_INCOMING and everything else uses TYPE_OUTGOING, so
+     * only the value of TYPE_INCOMING is ever compared.
      */
-    private val TWO = 1
-    private val THREE = 2
+    private val TYPE_INCOMING = 1
+    private val TYPE_OUTGOING = 2
 
     /**
      * A single job serves every row. Each ACTION_DOWN overwrites it, so a cancel only reaches the
@@ -56,9 +56,9 @@ class TDSingleChatAdapter(val list: List<SingleChatMsgTable>, private val chatPa
 
     override fun getItemViewType(position: Int): Int {
         return if (list[position].isComing == 1) {
-            TWO
+            TYPE_INCOMING
         } else {
-            THREE
+            TYPE_OUTGOING
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -67,7 +67,7 @@ class TDSingleChatAdapter(val list: List<SingleChatMsgTable>, private val chatPa
         // screen at density 3, 100dp is 300px, so bubbles are capped at 780px.
         bubbleMarginPx = dip2px(100F)
         contentW = getScreenWidth(parent.context)
-        if (viewType == TWO) {
+        if (viewType == TYPE_INCOMING) {
             val binding = AutumnLeftSingleChatItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             h = LeftHolder(binding)
         } else {
@@ -83,7 +83,7 @@ class TDSingleChatAdapter(val list: List<SingleChatMsgTable>, private val chatPa
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = list[position]
-        if (holder.itemViewType == TWO) {
+        if (holder.itemViewType == TYPE_INCOMING) {
             val h = holder as LeftHolder
             // 限制气泡最大宽度
             
