@@ -47,13 +47,13 @@ class AllConversationFragment :Hilt_AllConversationFragment<AutumnAllConversatio
                 // The userId is read before removeAt, because after removal the index points at a
                 // different row or past the end.
                 SqlTowerHelper.setUserShowing(chatData[it].userId,0)
-                // 2. 更新数据源
+                // 更新数据源
                 chatData.removeAt(it)
-                // 3. 刷新 RecyclerView
+                // 刷新 RecyclerView
                 billAdapter.notifyItemRemoved(it)
                 // Rebinds every row after the removed one so their positions shift down by one.
                 billAdapter.notifyItemRangeChanged(it, chatData.size - it)
-                //4.关闭之前打开的菜单
+                //关闭之前打开的菜单
                 binding.listview.closeMenu()
                 //通知会话已删除
                 LiveEventBus.get<String>("deleteTowerConversation").post("1")
@@ -94,7 +94,7 @@ class AllConversationFragment :Hilt_AllConversationFragment<AutumnAllConversatio
                 // empty.
                 listData.clear()
                 if (it != null) {
-                    it.anchors?.let { it1 -> listData.addAll(it1) }
+                    it.anchors?.let { anchors -> listData.addAll(anchors) }
                 }
                 hotAdapter.submitList(listData)
             }

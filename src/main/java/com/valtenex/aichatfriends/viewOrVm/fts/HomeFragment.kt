@@ -151,8 +151,8 @@ class HomeFragment : Hilt_HomeFragment<AutumnHomeParentFragmentBinding, BaseNorm
             tabAdapter.submitList(tabs)
 
             tabAdapter.setOnItemClickListener { _, _, position ->
-                for (i in tabs) {  //全false
-                    i.hasCheck = false
+                for (tab in tabs) {  //全false
+                    tab.hasCheck = false
                 }
                 tabs[position].hasCheck = true //点击哪个true
                 // Resubmits the same list instance with flags changed in place; whether rows
