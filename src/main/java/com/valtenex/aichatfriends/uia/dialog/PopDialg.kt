@@ -143,9 +143,9 @@ fun createScreenXYDialog(context: Context, parentView: View, x :Int, y : Int, be
     // The window is created just above, so this check always passes and the phone always vibrates
     // when the popup shows.
     if (!popupWindow.isShowing){
-        // Gravity 0 makes x and y absolute screen coordinates, such as a touch point, rather than
+        // NO_GRAVITY makes x and y absolute screen coordinates, such as a touch point, rather than
         // offsets from the centre.
-        popupWindow.showAtLocation(parentView, 0, x, y)
+        popupWindow.showAtLocation(parentView, Gravity.NO_GRAVITY, x, y)
         vibratorApp()
     }
 
