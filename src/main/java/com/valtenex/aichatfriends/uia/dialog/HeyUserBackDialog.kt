@@ -29,9 +29,8 @@ class HeyUserBackDialog @Inject constructor(context: Context) : BaseCenterDialog
     var payBack:((productId:String,price:Double)-> Unit)? = null
 
     override fun addInnerContent() {
-        val dialogBinding =
+        binding =
             AutumnUserBackDialogBinding.inflate(LayoutInflater.from(context), centerPopupContainer, false)
-        binding = dialogBinding
         val params = binding!!.root.layoutParams as FrameLayout.LayoutParams
         params.gravity = Gravity.CENTER
         centerPopupContainer.addView(binding!!.root, params)

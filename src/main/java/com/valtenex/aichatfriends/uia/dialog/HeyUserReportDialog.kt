@@ -31,9 +31,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class HeyUserReportDialog @Inject constructor(context: Context) : Hilt_HeyUserReportDialog(context) {
     override fun addInnerContent() {
-        val dialogBinding =
+        binding =
             AutumnReportUserDialogBinding.inflate(LayoutInflater.from(context), centerPopupContainer, false)
-        binding = dialogBinding
         val params = binding!!.root.layoutParams as FrameLayout.LayoutParams
         params.gravity = Gravity.CENTER
 
