@@ -75,7 +75,7 @@ class HeyUChatModelDialog@Inject constructor(context: Context)  : BaseBottomDial
             // If currentSid is null the !! throws, and the catch skips submitList too, so the list
             // stays empty.
             try {
-                styleAdapter.nowIndex = chatModel?.currentSid!!
+                styleAdapter.selectedId = chatModel?.currentSid!!
                 styleAdapter.submitList(this@HeyUChatModelDialog.data)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -151,7 +151,7 @@ class HeyUChatModelDialog@Inject constructor(context: Context)  : BaseBottomDial
                     // The selection, currentSid, list and sceneChanged callback are updated only
                     // after the server call succeeds; on failure only a toast is shown.
                     TowerLiveManager.refresh()
-                    styleAdapter.nowIndex = id
+                    styleAdapter.selectedId = id
                     chatModel?.currentSid = id
                     if (position != -1) {
                         data[position].price = 0

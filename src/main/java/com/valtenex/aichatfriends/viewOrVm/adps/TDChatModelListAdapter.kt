@@ -17,13 +17,13 @@ class TDChatModelListAdapter @Inject constructor() :
      * id of the selected style; rows whose id matches get the checked background, all others lose
      * their background.
      */
-    var nowIndex = 1
+    var selectedId = 1
     override fun onBindViewHolder(
         holder: DataBindingHolder<AutumnScenarioListItemBinding>,
         position: Int,
         item: ChatModelStyle?
     ) {
-        if (item?.id == nowIndex) {
+        if (item?.id == selectedId) {
             holder.binding.sceneItem.setBackgroundResource(R.drawable.asol_scenario_bg_check)
         } else {
             holder.binding.sceneItem.background =null
