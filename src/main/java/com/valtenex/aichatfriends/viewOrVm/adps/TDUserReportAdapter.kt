@@ -27,7 +27,7 @@ class TDUserReportAdapter @Inject constructor() : BaseQuickAdapter<ReportItemBea
         holder.binding.check.setTextColor(Color.parseColor(if (holder.binding.check.isChecked) "#ffffff" else "#4A3B89"))
         // Checking sends the reason with 1 and turns the text white. Unchecking sends it with 2. A
         // null item or null que throws when the box is toggled.
-        holder.binding.check.setOnCheckedChangeListener { buttonView, isChecked ->
+        holder.binding.check.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     holder.binding.check.setTextColor(Color.parseColor("#ffffff"))
                     checkedQue.add(item?.que!!)
