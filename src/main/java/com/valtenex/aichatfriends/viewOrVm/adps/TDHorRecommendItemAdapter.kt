@@ -69,7 +69,7 @@ class TDHorRecommendItemAdapter @Inject constructor():
             // A null item sends userId 0, a fallback intro, and a null gift parcelable.
             ARouter.getInstance().build("/main/singleChat")
                 .withInt("userId", item?.id ?: 0)
-                .withString("intro_ab",rspIntro(item?.profile?.mood))
+                .withString("intro_ab",introOrFallback(item?.profile?.mood))
                 .withParcelable("giftBean",item?.chat_cover_obj)
                 .navigation()
         }
@@ -78,7 +78,7 @@ class TDHorRecommendItemAdapter @Inject constructor():
     /**
      * Maps both a null and an empty intro to the same fallback sentence.
      */
-    private fun rspIntro(intro:String?):String{
+    private fun introOrFallback(intro:String?):String{
         return intro?.ifEmpty { "No intro yet. Chat and find out by yourself." }?:"No intro yet. Chat and find out by yourself."
     }
 

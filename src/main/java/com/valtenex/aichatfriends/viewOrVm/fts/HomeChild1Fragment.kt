@@ -48,7 +48,7 @@ class HomeChild1Fragment :
 
     private  var hasNSFW:Int? = 0
 
-    private fun rspIntro(intro:String?):String{
+    private fun introOrFallback(intro:String?):String{
         // Fallback text shown in chat when the anchor has no mood text.
         return if (intro.isNullOrEmpty()) "No intro yet. Chat and find out by yourself." else intro
     }
@@ -65,7 +65,7 @@ class HomeChild1Fragment :
                 val userT = SqlTowerHelper.getUserTableForId(anchor.id)
                 ARouter.getInstance().build("/main/singleChat")
                     .withInt("userId", anchor.id)
-                    .withString("intro_ab",rspIntro(anchor.profile.mood))
+                    .withString("intro_ab",introOrFallback(anchor.profile.mood))
                     .withParcelable("giftBean",anchor.chat_cover_obj)
                     .withInt("scenarioLoadIndex",userT?.nowScene?:0)
                     .navigation()
@@ -113,7 +113,7 @@ class HomeChild1Fragment :
                     nowCheckPosition = position
                     ARouter.getInstance().build("/main/singleChat")
                         .withInt("userId", anchor.id)
-                        .withString("intro_ab",rspIntro(anchor.profile.mood))
+                        .withString("intro_ab",introOrFallback(anchor.profile.mood))
                         .withParcelable("giftBean",anchor.chat_cover_obj)
                         .navigation()
                 }

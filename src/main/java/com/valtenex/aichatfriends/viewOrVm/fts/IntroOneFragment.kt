@@ -18,7 +18,7 @@ class IntroOneFragment : BaseTowerDataViewFragment<AutumnDetailAboutMeFragmentBi
         val intro = arguments?.getString("intro")
         testBind?.let {
             it.tvIntro?.text = span {
-                append(rspIntro(intro))
+                append(introOrFallback(intro))
             }
         }
     }
@@ -27,7 +27,7 @@ class IntroOneFragment : BaseTowerDataViewFragment<AutumnDetailAboutMeFragmentBi
      * Null and empty strings both map to the fixed placeholder, so the view never shows a blank
      * intro.
      */
-    private fun rspIntro(intro: String?): String {
+    private fun introOrFallback(intro: String?): String {
         return if (intro.isNullOrEmpty()) {
             "No intro yet. Chat and find out by yourself."
         } else intro
