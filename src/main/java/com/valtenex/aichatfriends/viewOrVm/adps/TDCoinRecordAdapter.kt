@@ -45,7 +45,7 @@ class TDCoinRecordAdapter @Inject constructor() :
         } else {
             // Negative amounts already carry their minus sign from toString, so only positives get
             // a prefix.
-            holder.binding.tvC.text = "${item?.amount.toString()}"
+            holder.binding.tvC.text = item.amount.toString()
             holder.binding.tvC.setTextColor(
                 ContextCompat.getColor(
                     holder.itemView.context,
