@@ -14,7 +14,6 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.telephony.TelephonyManager
-import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
 import android.widget.TextView
@@ -93,11 +92,11 @@ fun View.visible(isv:Boolean){
 }
 
 fun toast(content: String){
-    Toast.makeText(TowerConfig.context,content, android.widget.Toast.LENGTH_SHORT).show()
+    Toast.makeText(TowerConfig.context,content, Toast.LENGTH_SHORT).show()
 }
 
 fun toast(content: Int){
-    Toast.makeText(TowerConfig.context,content, android.widget.Toast.LENGTH_SHORT).show()
+    Toast.makeText(TowerConfig.context,content, Toast.LENGTH_SHORT).show()
 }
 
 
@@ -116,9 +115,7 @@ fun dip2px(dpValue: Float): Int {
  */
 fun getScreenWidth(context: Context?): Int {
     if (null != context) {
-        val dm = DisplayMetrics()
-        val width: Int = context.resources.displayMetrics.widthPixels
-        return width
+        return context.resources.displayMetrics.widthPixels
     }
     // A null context yields 0 rather than a width.
     return 0
@@ -177,8 +174,8 @@ fun isDeviceInVPN(): Boolean {
                 return true
             }
         }
-    } catch (ignored: java.lang.Exception) {
-        ignored.printStackTrace()
+    } catch (e: Exception) {
+        e.printStackTrace()
     }
     return false
 }
@@ -190,7 +187,7 @@ fun alphaImage(v:View){
 }
 
 fun copyContentToClip(content: String){
-    var clipboard: ClipboardManager = TowerConfig.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    val clipboard: ClipboardManager = TowerConfig.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clip = ClipData.newPlainText("leftContent", content)
     clipboard.setPrimaryClip(clip)
     toast("copied")
@@ -216,7 +213,7 @@ fun reduxStringContentStyle(content: String,text: TextView){
     val wordList = mutableListOf<SysBolBean>()
     content.forEachIndexed { index, c ->
         if (c == '"' || c == '“' || c == '”'){
-            var type = if (c.toString() == "\"") 1 else 2
+            val type = if (c.toString() == "\"") 1 else 2
             wordList.add(SysBolBean(index,type))
         }
     }
@@ -230,14 +227,14 @@ fun reduxStringContentStyle(content: String,text: TextView){
             if(i % 2 == 0){
                 refWordStart = wordList[i].index
                 if(ref == 0){
-                    text("${content.substring(ref,wordList[i].index)}"){
+                    text(content.substring(ref,wordList[i].index)){
                         setTextColor(Color.parseColor("#DEBF97"))
                         setTextItalic(true)
                     }
                 }else{
                     // ref is the closing quote of the previous pair, so ref+1 skips that quote
                     // character.
-                    text("${content.substring(ref+1,wordList[i].index)}"){
+                    text(content.substring(ref+1,wordList[i].index)){
                         setTextColor(Color.parseColor("#DEBF97"))
                         setTextItalic(true)
                     }
@@ -248,10 +245,10 @@ fun reduxStringContentStyle(content: String,text: TextView){
                 }
             }else{
                 ref = wordList[i].index
-                append("${content.substring(refWordStart,wordList[i].index+1)}")
+                append(content.substring(refWordStart,wordList[i].index+1))
                 // The tail after the final closing quote is only added on the last index.
                 if(wordList.size-1 == i){
-                    text("${content.substring(wordList[i].index+1,content.length)}"){
+                    text(content.substring(wordList[i].index+1,content.length)){
                         setTextColor(Color.parseColor("#DEBF97"))
                         setTextItalic(true)
                     }

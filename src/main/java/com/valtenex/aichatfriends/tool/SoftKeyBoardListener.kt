@@ -18,7 +18,7 @@ class SoftKeyBoardListener(private val activity: Activity) {
        rootView.let { view ->
            view.viewTreeObserver?.addOnGlobalLayoutListener {
                    // 获取当前界面可视部分
-                   var r = Rect()
+                   val r = Rect()
                    rootView.getWindowVisibleDisplayFrame(r)
                    val screenHeight: Int = r.height()
                    // The first layout pass only records a baseline height.
