@@ -22,7 +22,7 @@ object AdInitUtil {
     private var loadedCall: (() -> Unit)? = null
 
     // 1 时奖励计入今日次数，2、3 关闭后重新加载
-    private var nowOFLib = 1
+    private var currentMode = 1
 
     var errorString: String? = null
 
@@ -30,10 +30,10 @@ object AdInitUtil {
         ATSDK.init(context, "YOUR_TOPON_APP_ID", "YOUR_TOPON_APP_KEY")
     }
 
-    fun loadAd(context: Context,ofLib: Int,loaded: () -> Unit) {
+    fun loadAd(context: Context,mode: Int,loaded: () -> Unit) {
         // The listener is attached only once and reads these fields when events fire, so the
         // latest loadAd call decides how load, reward and close behave.
-        nowOFLib = ofLib
+        currentMode = mode
         loadedCall = loaded
         // An existing ad that is not ready is loaded again without adding a second listener.
         if (adBean?.rewardedAd == null || !adBean!!.rewardedAd!!.isAdReady) {
@@ -70,7 +70,7 @@ object AdInitUtil {
                         // earnReward from showAd runs on every close, even when onReward never
                         // fired.
                         overCall?.invoke()
-                        if (nowOFLib == 2 || nowOFLib == 3) {
+                        if (currentMode == 2 || currentMode == 3) {
                             // Only modes 2 and 3 preload the next ad; in mode 1 the next loadAd
                             // has to do it.
                             adBean!!.rewardedAd?.load()
@@ -78,7 +78,7 @@ object AdInitUtil {
                     }
 
                     override fun onReward(atAdInfo: ATAdInfo) {
-                        if (nowOFLib == 1) {
+                        if (currentMode == 1) {
                             towerSave.getTodayTimes++
                             towerSave.rewardTime = System.currentTimeMillis()
                         }
