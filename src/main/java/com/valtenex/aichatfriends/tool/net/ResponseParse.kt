@@ -23,21 +23,20 @@ open class ResponseParse<T> : TypeParser<T> {
 
     @Throws(IOException::class)
     override fun onParse(response: Response): T {
-        val data: BaseResponse<T> = response.convertTo(BaseResponse::class, *types)
-        val data1 = data.data
-        if (data.error_code != 0) {
+        val body: BaseResponse<T> = response.convertTo(BaseResponse::class, *types)
+        if (body.error_code != 0) {
 
             // An unauthorized code also posts to the login event bus before the ParseException is
             // thrown.
-            if (data.error_code == HttpEm.UNAUTHORIZED.code) {
+            if (body.error_code == HttpEm.UNAUTHORIZED.code) {
                 LiveEventBus.get<String>("unTowerZLogin").post("1")
             }
 
             throw ParseException(
-                data.error_code.toString(), data.message, response
+                body.error_code.toString(), body.message, response
             )
         }
         // A zero error_code with absent data returns null here.
-        return data1 as T
+        return body.data as T
     }
 }
