@@ -27,7 +27,7 @@ abstract class TowerRoom : RoomDatabase() {
          * Adds nowScene with default 0 so existing rows stay valid after upgrade; the default
          * matches the entity field.
          */
-        private val MERGE_1_2: Migration = object : Migration(1, 2) {
+        private val MIGRATION_1_2: Migration = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL(
                     "ALTER TABLE UserTable ADD COLUMN nowScene INTEGER NOT NULL DEFAULT 0"
@@ -45,7 +45,7 @@ abstract class TowerRoom : RoomDatabase() {
                         room =
                             Room.databaseBuilder(context, TowerRoom::class.java, "ElectricTowerSQL.db")
                                 .allowMainThreadQueries()               //可在主线程中访问数据库
-                                .addMigrations(MERGE_1_2)
+                                .addMigrations(MIGRATION_1_2)
                                 .build()
                     }
                 }
