@@ -41,7 +41,7 @@ object SDFileHelper {
     }
 
     // Android 10 以下：写入公共图片目录并通知相册
-    fun saveQNext(bitmap: Bitmap?, activity: Activity) {
+    fun saveBitmapBeforeQ(bitmap: Bitmap?, activity: Activity) {
         if (bitmap == null) return
         @Suppress("DEPRECATION")
         val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }

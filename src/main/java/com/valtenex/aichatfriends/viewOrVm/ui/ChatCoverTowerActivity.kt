@@ -186,7 +186,7 @@ class ChatCoverTowerActivity :
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     SDFileHelper.saveBitmap(this@ChatCoverTowerActivity, bit)
                 } else {
-                    SDFileHelper.saveQNext(bit, this@ChatCoverTowerActivity)
+                    SDFileHelper.saveBitmapBeforeQ(bit, this@ChatCoverTowerActivity)
                 }
                 downLoading = false
             }

@@ -176,7 +176,7 @@ class TowerCardsActivity : Hilt_TowerCardsActivity<MyCardVM, AutumnCoinRecordAct
                         result
                     )
                 } else {
-                    SDFileHelper.saveQNext(result, this@TowerCardsActivity)
+                    SDFileHelper.saveBitmapBeforeQ(result, this@TowerCardsActivity)
                 }
                 // The flag is reset on the main thread after saving, which is the same thread the
                 // event observer reads it on.
