@@ -36,7 +36,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Collections
 
-fun String.proLoad(){
+fun String.preload(){
     // The image is fetched only to warm Coil's disk cache. The decoder returns a black placeholder
     // without decoding, and memory caching is off, so no bitmap is kept.
     val request = ImageRequest.Builder(TowerConfig.context)

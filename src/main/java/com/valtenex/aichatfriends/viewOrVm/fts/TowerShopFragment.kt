@@ -19,7 +19,7 @@ import com.valtenex.aichatfriends.ogst.Item
 import com.valtenex.aichatfriends.ogst.TowerEquityBean
 import com.valtenex.aichatfriends.tool.GridItemDecoration
 import com.valtenex.aichatfriends.tool.dip2px
-import com.valtenex.aichatfriends.tool.proLoad
+import com.valtenex.aichatfriends.tool.preload
 import com.valtenex.aichatfriends.tool.setNotDdClickListener
 import com.valtenex.aichatfriends.tool.toast
 import com.valtenex.aichatfriends.tool.towerSave
@@ -322,9 +322,9 @@ class TowerShopFragment : Hilt_TowerShopFragment<AutumnGemsFragmentBinding, Gems
             if (parentData.size > 1) {
                 testBind?.payTypeList?.visible(true)
                 for (i in parentData.indices) {
-                    parentData[i].icon?.selected?.proLoad()
+                    parentData[i].icon?.selected?.preload()
                 }
-                parentData[0].icon?.normal?.proLoad()
+                parentData[0].icon?.normal?.preload()
                 parentData[0].hasChecked = true
                 payTypeAdapter.submitList(parentData)
                 testBind?.payTypeList?.visible(towerSave.getISRelease)
