@@ -49,8 +49,8 @@ fun String.preload(){
     Coil.imageLoader(TowerConfig.context).enqueue(request)
 }
 
-fun View.setNotDdClickListener(view: View.OnClickListener){
-    this@setNotDdClickListener.setOnClickListener(DoubleOnClickListener(view))
+fun View.setNotDdClickListener(listener: View.OnClickListener){
+    this@setNotDdClickListener.setOnClickListener(DoubleOnClickListener(listener))
 }
 
 /**
@@ -83,8 +83,8 @@ fun vibratorApp(){
     }
 }
 
-fun View.visible(isv:Boolean){
-    if (isv){
+fun View.visible(show:Boolean){
+    if (show){
         this@visible.visibility = View.VISIBLE
     }else{
         this@visible.visibility = View.GONE

@@ -27,6 +27,6 @@ fun String.reduxStringContentStyle(text: TextView) = reduxStringContentStyle(thi
 
 fun View.visible() = visible(true)
 
-fun visible(view: View, isv: Boolean) = view.visible(isv)
+fun visible(view: View, show: Boolean) = view.visible(show)
 
 fun setNotDdClickListener(view: View, listener: (View) -> Unit) = view.setNotDdClickListener { listener(it) }
