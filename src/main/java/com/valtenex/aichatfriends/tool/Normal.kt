@@ -207,48 +207,48 @@ fun getTowerSave(): LiveCaches {
  * quoted text, quotes included, stays plain. For a "b" c, quotes at 2 and 4 give styled "a ",
  * plain "\"b\"" and styled " c".
  */
-fun reduxStringContentStyle(content: String,text: TextView){
-    var ref = 0
-    var refWordStart = 0
-    val wordList = mutableListOf<SysBolBean>()
+fun reduxStringContentStyle(content: String,textView: TextView){
+    var closeIndex = 0
+    var openIndex = 0
+    val quoteMarks = mutableListOf<QuoteMark>()
     content.forEachIndexed { index, c ->
         if (c == '"' || c == '“' || c == '”'){
             val type = if (c.toString() == "\"") 1 else 2
-            wordList.add(SysBolBean(index,type))
+            quoteMarks.add(QuoteMark(index,type))
         }
     }
     // With zero or one quote there is no pair, so the text is shown unstyled.
-    if(wordList.isEmpty() || wordList.size == 1){
-        text.text = content
+    if(quoteMarks.isEmpty() || quoteMarks.size == 1){
+        textView.text = content
         return
     }
-    text.text = span{
-        for (i in 0 until wordList.size){
+    textView.text = span{
+        for (i in 0 until quoteMarks.size){
             if(i % 2 == 0){
-                refWordStart = wordList[i].index
-                if(ref == 0){
-                    text(content.substring(ref,wordList[i].index)){
+                openIndex = quoteMarks[i].index
+                if(closeIndex == 0){
+                    text(content.substring(closeIndex,quoteMarks[i].index)){
                         setTextColor(Color.parseColor("#DEBF97"))
                         setTextItalic(true)
                     }
                 }else{
-                    // ref is the closing quote of the previous pair, so ref+1 skips that quote
-                    // character.
-                    text(content.substring(ref+1,wordList[i].index)){
+                    // closeIndex is the closing quote of the previous pair, so closeIndex+1 skips that
+                    // quote character.
+                    text(content.substring(closeIndex+1,quoteMarks[i].index)){
                         setTextColor(Color.parseColor("#DEBF97"))
                         setTextItalic(true)
                     }
                 }
                 // An unmatched final quote has no pair, so it and the rest stay plain.
-                if(wordList.size-1 == i){
-                    append(content.substring(wordList[i].index))
+                if(quoteMarks.size-1 == i){
+                    append(content.substring(quoteMarks[i].index))
                 }
             }else{
-                ref = wordList[i].index
-                append(content.substring(refWordStart,wordList[i].index+1))
+                closeIndex = quoteMarks[i].index
+                append(content.substring(openIndex,quoteMarks[i].index+1))
                 // The tail after the final closing quote is only added on the last index.
-                if(wordList.size-1 == i){
-                    text(content.substring(wordList[i].index+1,content.length)){
+                if(quoteMarks.size-1 == i){
+                    text(content.substring(quoteMarks[i].index+1,content.length)){
                         setTextColor(Color.parseColor("#DEBF97"))
                         setTextItalic(true)
                     }

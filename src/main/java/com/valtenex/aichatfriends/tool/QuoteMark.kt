@@ -1,6 +1,6 @@
 package com.valtenex.aichatfriends.tool
 
-data class SysBolBean(
+data class QuoteMark(
     var index: Int,
     var type:Int // 1 ""  2 “”
 )
