@@ -3,10 +3,6 @@ package com.valtenex.aichatfriends.ogst
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-/**
- * Parcelable via the parcelize plugin, so every constructor property is written to and read back
- * from the parcel.
- */
 @Parcelize
 data class LocationL(
     val city: String,

@@ -2,10 +2,6 @@ package com.valtenex.aichatfriends.ogst
 
 import java.util.ArrayList
 
-/**
- * Only users and fd4jb5 must be given; every other field has a default, and users is var so the
- * list can be replaced.
- */
 data class MessageUsers(
     var users: ArrayList<MessageUser>,
     val gdf43: Int = 9,

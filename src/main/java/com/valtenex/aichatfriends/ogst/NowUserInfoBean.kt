@@ -1,9 +1,5 @@
 package com.valtenex.aichatfriends.ogst
 
-/**
- * call_duration, email, id, need, role and ioh5756 have no defaults; counting and profile may be
- * null.
- */
 data class NowUserInfoBean(
     val call_duration:Int,
     val counting: Counting? = null,

@@ -1,9 +1,5 @@
 package com.valtenex.aichatfriends.ogst
 
-/**
- * ratio has no default, so every construction must pass it; other fields fall back to 9, 0 or
- * null.
- */
 data class R(
     var label: String,
     val code: Int = 9,

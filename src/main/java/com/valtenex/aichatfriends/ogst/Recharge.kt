@@ -1,9 +1,5 @@
 package com.valtenex.aichatfriends.ogst
 
-/**
- * discount is the only required argument; trade_no defaults to 0 and payType and quantity default
- * to 9.
- */
 data class Recharge(
     val trade_no: Int = 0,
     var link: String? = null,

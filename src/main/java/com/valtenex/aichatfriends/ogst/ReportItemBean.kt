@@ -1,8 +1,5 @@
 package com.valtenex.aichatfriends.ogst
 
-/**
- * Only que is required; isSelect starts false, and level and order default to 9.
- */
 data class ReportItemBean(
     val que: String,
     val isSelect: Boolean = false,

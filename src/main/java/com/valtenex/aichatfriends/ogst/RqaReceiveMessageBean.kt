@@ -1,8 +1,5 @@
 package com.valtenex.aichatfriends.ogst
 
-/**
- * currentTime, startTime and his are var and required, so they can be changed after parsing.
- */
 data class RqaReceiveMessageBean(
     val data: ReceiveMessage,
     var currentTime: Long,

@@ -1,8 +1,5 @@
 package com.valtenex.aichatfriends.ogst
 
-/**
- * text, type and progress have no defaults, so every construction must supply them.
- */
 data class SocketMessageContent(
     val is_ended: Boolean = false,
     val url: String? = null,

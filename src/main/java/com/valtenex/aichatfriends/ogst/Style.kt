@@ -3,10 +3,6 @@ package com.valtenex.aichatfriends.ogst
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-/**
- * Parcelize generates the Parcelable code from the constructor properties; color is required,
- * others default.
- */
 @Parcelize
 data class Style(
     val color: String,
