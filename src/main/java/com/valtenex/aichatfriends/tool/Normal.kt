@@ -14,7 +14,6 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.telephony.TelephonyManager
-import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
 import android.widget.TextView
@@ -37,7 +36,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Collections
 
-fun String.proLoad(){
+fun String.preload(){
     // The image is fetched only to warm Coil's disk cache. The decoder returns a black placeholder
     // without decoding, and memory caching is off, so no bitmap is kept.
     val request = ImageRequest.Builder(TowerConfig.context)
@@ -50,8 +49,8 @@ fun String.proLoad(){
     Coil.imageLoader(TowerConfig.context).enqueue(request)
 }
 
-fun View.setNotDdClickListener(view: View.OnClickListener){
-    this@setNotDdClickListener.setOnClickListener(DoubleOnClickListener(view))
+fun View.setNotDdClickListener(listener: View.OnClickListener){
+    this@setNotDdClickListener.setOnClickListener(DoubleOnClickListener(listener))
 }
 
 /**
@@ -84,8 +83,8 @@ fun vibratorApp(){
     }
 }
 
-fun View.visible(isv:Boolean){
-    if (isv){
+fun View.visible(show:Boolean){
+    if (show){
         this@visible.visibility = View.VISIBLE
     }else{
         this@visible.visibility = View.GONE
@@ -93,11 +92,11 @@ fun View.visible(isv:Boolean){
 }
 
 fun toast(content: String){
-    Toast.makeText(TowerConfig.context,content, android.widget.Toast.LENGTH_SHORT).show()
+    Toast.makeText(TowerConfig.context,content, Toast.LENGTH_SHORT).show()
 }
 
 fun toast(content: Int){
-    Toast.makeText(TowerConfig.context,content, android.widget.Toast.LENGTH_SHORT).show()
+    Toast.makeText(TowerConfig.context,content, Toast.LENGTH_SHORT).show()
 }
 
 
@@ -116,9 +115,7 @@ fun dip2px(dpValue: Float): Int {
  */
 fun getScreenWidth(context: Context?): Int {
     if (null != context) {
-        val dm = DisplayMetrics()
-        val width: Int = context.resources.displayMetrics.widthPixels
-        return width
+        return context.resources.displayMetrics.widthPixels
     }
     // A null context yields 0 rather than a width.
     return 0
@@ -177,8 +174,8 @@ fun isDeviceInVPN(): Boolean {
                 return true
             }
         }
-    } catch (ignored: java.lang.Exception) {
-        ignored.printStackTrace()
+    } catch (e: Exception) {
+        e.printStackTrace()
     }
     return false
 }
@@ -190,7 +187,7 @@ fun alphaImage(v:View){
 }
 
 fun copyContentToClip(content: String){
-    var clipboard: ClipboardManager = TowerConfig.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    val clipboard: ClipboardManager = TowerConfig.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clip = ClipData.newPlainText("leftContent", content)
     clipboard.setPrimaryClip(clip)
     toast("copied")
@@ -210,48 +207,48 @@ fun getTowerSave(): LiveCaches {
  * quoted text, quotes included, stays plain. For a "b" c, quotes at 2 and 4 give styled "a ",
  * plain "\"b\"" and styled " c".
  */
-fun reduxStringContentStyle(content: String,text: TextView){
-    var ref = 0
-    var refWordStart = 0
-    val wordList = mutableListOf<SysBolBean>()
+fun reduxStringContentStyle(content: String,textView: TextView){
+    var closeIndex = 0
+    var openIndex = 0
+    val quoteMarks = mutableListOf<QuoteMark>()
     content.forEachIndexed { index, c ->
         if (c == '"' || c == '“' || c == '”'){
-            var type = if (c.toString() == "\"") 1 else 2
-            wordList.add(SysBolBean(index,type))
+            val type = if (c.toString() == "\"") 1 else 2
+            quoteMarks.add(QuoteMark(index,type))
         }
     }
     // With zero or one quote there is no pair, so the text is shown unstyled.
-    if(wordList.isEmpty() || wordList.size == 1){
-        text.text = content
+    if(quoteMarks.isEmpty() || quoteMarks.size == 1){
+        textView.text = content
         return
     }
-    text.text = span{
-        for (i in 0 until wordList.size){
+    textView.text = span{
+        for (i in 0 until quoteMarks.size){
             if(i % 2 == 0){
-                refWordStart = wordList[i].index
-                if(ref == 0){
-                    text("${content.substring(ref,wordList[i].index)}"){
+                openIndex = quoteMarks[i].index
+                if(closeIndex == 0){
+                    text(content.substring(closeIndex,quoteMarks[i].index)){
                         setTextColor(Color.parseColor("#DEBF97"))
                         setTextItalic(true)
                     }
                 }else{
-                    // ref is the closing quote of the previous pair, so ref+1 skips that quote
-                    // character.
-                    text("${content.substring(ref+1,wordList[i].index)}"){
+                    // closeIndex is the closing quote of the previous pair, so closeIndex+1 skips that
+                    // quote character.
+                    text(content.substring(closeIndex+1,quoteMarks[i].index)){
                         setTextColor(Color.parseColor("#DEBF97"))
                         setTextItalic(true)
                     }
                 }
                 // An unmatched final quote has no pair, so it and the rest stay plain.
-                if(wordList.size-1 == i){
-                    append(content.substring(wordList[i].index))
+                if(quoteMarks.size-1 == i){
+                    append(content.substring(quoteMarks[i].index))
                 }
             }else{
-                ref = wordList[i].index
-                append("${content.substring(refWordStart,wordList[i].index+1)}")
+                closeIndex = quoteMarks[i].index
+                append(content.substring(openIndex,quoteMarks[i].index+1))
                 // The tail after the final closing quote is only added on the last index.
-                if(wordList.size-1 == i){
-                    text("${content.substring(wordList[i].index+1,content.length)}"){
+                if(quoteMarks.size-1 == i){
+                    text(content.substring(quoteMarks[i].index+1,content.length)){
                         setTextColor(Color.parseColor("#DEBF97"))
                         setTextItalic(true)
                     }

@@ -186,7 +186,7 @@ class ChatCoverTowerActivity :
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     SDFileHelper.saveBitmap(this@ChatCoverTowerActivity, bitmap)
                 } else {
-                    SDFileHelper.saveQNext(bitmap, this@ChatCoverTowerActivity)
+                    SDFileHelper.saveBitmapBeforeQ(bitmap, this@ChatCoverTowerActivity)
                 }
                 downLoading = false
             }
