@@ -45,7 +45,7 @@ import rxhttp.toAwaitString
 import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.param.RxHttp
 
-/** Issue 4: the HTTP layer, the chat database, pending orders and LiveVM's message pull. */
+/** The HTTP layer, the chat database, pending orders and LiveVM's message pull. */
 @RunWith(AppTestRunner::class)
 class ToolLayerTest {
 
