@@ -121,7 +121,7 @@ final class TowerApi {
             case "chat/scenario": return chooseScenario(a, p);
             case "chat/styles": return styles(a);
             case "chat/style": return chooseStyle(a, p);
-            case "trans": return obj("r", "[" + Objects.requireNonNullElse(s(p, "target"), "en") + "] " + required(p, "q"));
+            case "trans": return obj("r", "[" + Objects.requireNonNullElse(textParam(p, "target"), "en") + "] " + required(p, "q"));
             case "feedback": feedback.add(obj("user_id", a.id, "content", required(p, "content"), "time", now())); return null;
             case "pusher/bind": return bind(a, p);
             default: throw new ApiError(404, "No such endpoint: " + path);
@@ -131,22 +131,22 @@ final class TowerApi {
     // ---- account
 
     private Object init(JsonObject p) {
-        JsonObject dev = o(p, "device") != null ? o(p, "device") : p;
-        String udid = s(dev, "udid");
+        JsonObject dev = objectParam(p, "device") != null ? objectParam(p, "device") : p;
+        String udid = textParam(dev, "udid");
         boolean isNew = udid == null || accounts.values().stream().noneMatch(x -> udid.equals(x.udid));
         return obj("last", data.get("last"), "region", data.get("regions"), "is_new", isNew);
     }
 
     private Object email(JsonObject p) {
-        String e = s(p, "account") != null ? s(p, "account") : s(p, "email");
+        String e = textParam(p, "account") != null ? textParam(p, "account") : textParam(p, "email");
         if (e == null || !e.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError(400, "Please enter a valid e-mail");
         if (find(x -> e.equalsIgnoreCase(x.email)) != null) throw new ApiError(6002, "This e-mail is already in use");
         return "This e-mail can be registered";
     }
 
     private Object login(JsonObject p, Account current) {
-        String email = s(p, "email"), pw = s(p, "password"), udid = s(p, "udid");
-        String gid = o(p, "third_token") == null ? null : s(o(p, "third_token"), "id");
+        String email = textParam(p, "email"), pw = textParam(p, "password"), udid = textParam(p, "udid");
+        String gid = objectParam(p, "third_token") == null ? null : textParam(objectParam(p, "third_token"), "id");
         Account a;
         boolean isNew = false, fresh;
         if (gid != null && !gid.isEmpty()) {
@@ -169,7 +169,7 @@ final class TowerApi {
         }
         if (gid != null && !gid.isEmpty()) a.googleId = gid;
         if (fresh) {
-            JsonObject prof = o(p, "profile") != null ? o(p, "profile") : new JsonObject();
+            JsonObject prof = objectParam(p, "profile") != null ? objectParam(p, "profile") : new JsonObject();
             for (String k : new String[]{"nickname", "gender", "age"}) if (p.has(k)) prof.add(k, p.get(k));
             setProfile(a, prof);
         }
@@ -208,11 +208,11 @@ final class TowerApi {
     }
 
     private void edit(Account a, JsonObject p) {
-        if (o(p, "settings") != null)
-            o(p, "settings").entrySet().forEach(e -> a.settings.add(e.getKey(), e.getValue()));
-        JsonObject prof = o(p, "profile") != null ? o(p, "profile").deepCopy() : new JsonObject();
+        if (objectParam(p, "settings") != null)
+            objectParam(p, "settings").entrySet().forEach(e -> a.settings.add(e.getKey(), e.getValue()));
+        JsonObject prof = objectParam(p, "profile") != null ? objectParam(p, "profile").deepCopy() : new JsonObject();
         for (String k : new String[]{"nickname", "head", "age", "gender", "attrs", "intro"}) if (p.has(k)) prof.add(k, p.get(k));
-        if (prof.has("nickname") && Objects.requireNonNullElse(s(prof, "nickname"), "").isBlank())
+        if (prof.has("nickname") && Objects.requireNonNullElse(textParam(prof, "nickname"), "").isBlank())
             throw new ApiError(400, "The nickname can't be empty");
         setProfile(a, prof);
     }
@@ -268,30 +268,30 @@ final class TowerApi {
         long now = now();
         for (JsonElement e : data.getAsJsonArray("rights")) {
             JsonObject r = e.getAsJsonObject();
-            if (!when.equals(s(r, "grant"))) continue;
-            a.rights.removeIf(x -> s(x.getAsJsonObject("right"), "code").equals(s(r, "code")));
+            if (!when.equals(textParam(r, "grant"))) continue;
+            a.rights.removeIf(x -> textParam(x.getAsJsonObject("right"), "code").equals(textParam(r, "code")));
             a.rights.add(obj("id", nextRight++, "right", obj("code", r.get("code"), "desc", r.get("desc")),
                     "available_at", now, "expired_at", now + r.get("hours").getAsLong() * 3600, "is_used", false));
         }
     }
 
     private Object applyRight(Account a, JsonObject p) {
-        String code = s(p, "code");
+        String code = textParam(p, "code");
         long today = LocalDate.now().toEpochDay();
         if ("watch_video_draw_token".equals(code)) {
             JsonObject ad = data.getAsJsonObject("ini").getAsJsonObject("ad");
             if (a.videoDay != today) { a.videoDay = today; a.videoCount = 0; }
             if (a.videoCount >= ad.get("max_count").getAsInt()) throw new ApiError(409, "No more video rewards today");
-            int n = Math.max(ad.get("min_token").getAsInt(), Math.min(ad.get("max_token").getAsInt(), i(p, "token", 0)));
+            int n = Math.max(ad.get("min_token").getAsInt(), Math.min(ad.get("max_token").getAsInt(), intParam(p, "token", 0)));
             a.videoCount++;
             credit(a, n, "Watch Video");
             return obj("token", n);
         }
         int id = need(p, "id");
         JsonObject r = a.rights.stream().filter(x -> id(x) == id
-                && (code == null || code.equals(s(x.getAsJsonObject("right"), "code")))).findFirst().orElse(null);
+                && (code == null || code.equals(textParam(x.getAsJsonObject("right"), "code")))).findFirst().orElse(null);
         if (r != null) {
-            String rc = s(r.getAsJsonObject("right"), "code");
+            String rc = textParam(r.getAsJsonObject("right"), "code");
             if (!rc.endsWith("_draw_token")) throw new ApiError(400, "This offer is bought, not claimed");
             if (r.get("is_used").getAsBoolean()) throw new ApiError(409, "You have already claimed this benefit");
             long now = now();
@@ -301,8 +301,8 @@ final class TowerApi {
             credit(a, n, "Free Gems");
             return obj("token", n);
         }
-        JsonObject item = items().filter(x -> id(x) == id && Double.parseDouble(s(x, "price")) == 0
-                && (code == null || code.equals(s(x, "code")))).findFirst().orElseThrow(() -> new ApiError(404, "No such benefit"));
+        JsonObject item = items().filter(x -> id(x) == id && Double.parseDouble(textParam(x, "price")) == 0
+                && (code == null || code.equals(textParam(x, "code")))).findFirst().orElseThrow(() -> new ApiError(404, "No such benefit"));
         if (Objects.equals(a.freeClaims.get(id), today)) throw new ApiError(409, "You have already claimed it today");
         a.freeClaims.put(id, today);
         int n = item.get("token_amount").getAsInt();
@@ -333,24 +333,24 @@ final class TowerApi {
         a.streak = a.lastCheck == today - 1 && a.streak < 7 ? a.streak + 1 : 1;
         a.lastCheck = today;
         JsonObject day = data.getAsJsonArray("checkins").get(a.streak - 1).getAsJsonObject();
-        int n = day.get(vip(a) ? "amount_vip" : "amount_normal").getAsInt() * ("true".equals(s(p, "double")) ? 2 : 1);
+        int n = day.get(vip(a) ? "amount_vip" : "amount_normal").getAsInt() * ("true".equals(textParam(p, "double")) ? 2 : 1);
         credit(a, n, "Check-in");
         return obj("token", n);
     }
 
     private Object order(Account a, JsonObject p) {
         String code = required(p, "code");
-        JsonObject receipt = o(p, "receipt");
-        if (receipt == null && s(p, "receipt") != null) receipt = JsonParser.parseString(s(p, "receipt")).getAsJsonObject();
-        String ptoken = receipt == null ? null : s(receipt, "purchaseToken");
-        Integer rightId = s(p, "right_id") == null ? null : i(p, "right_id", 0);
+        JsonObject receipt = objectParam(p, "receipt");
+        if (receipt == null && textParam(p, "receipt") != null) receipt = JsonParser.parseString(textParam(p, "receipt")).getAsJsonObject();
+        String ptoken = receipt == null ? null : textParam(receipt, "purchaseToken");
+        Integer rightId = textParam(p, "right_id") == null ? null : intParam(p, "right_id", 0);
         Trade t = ptoken == null ? null : trades.values().stream().filter(x -> ptoken.equals(x.purchaseToken)).findFirst().orElse(null);
         if (t != null && t.user != a.id) throw new ApiError(409, "This receipt belongs to another account");
         JsonObject right = a.rights.stream().filter(r -> !r.get("is_used").getAsBoolean()
-                && code.equals(s(r.getAsJsonObject("right").getAsJsonObject("desc"), "token_code"))
+                && code.equals(textParam(r.getAsJsonObject("right").getAsJsonObject("desc"), "token_code"))
                 && (rightId == null || id(r) == rightId)).findFirst().orElse(null);
         JsonObject product = t != null ? null : right != null ? right.getAsJsonObject("right").getAsJsonObject("desc")
-                : items().filter(x -> code.equals(s(x, "code")) && Double.parseDouble(s(x, "price")) > 0).findFirst()
+                : items().filter(x -> code.equals(textParam(x, "code")) && Double.parseDouble(textParam(x, "price")) > 0).findFirst()
                     .orElseThrow(() -> new ApiError(404, "Unknown product: " + code));
         if (t == null) {
             t = new Trade();
@@ -427,7 +427,7 @@ final class TowerApi {
         o.add("hearts", obj("value", a.hearts.getOrDefault(id, 0)));
         JsonObject cover = c.getAsJsonObject("profile").getAsJsonObject("cover_obj");
         for (JsonElement m : c.getAsJsonArray("medias"))
-            if (s(m.getAsJsonObject().getAsJsonObject("obj"), "id").equals(a.cover.get(id))) cover = m.getAsJsonObject().getAsJsonObject("obj");
+            if (textParam(m.getAsJsonObject().getAsJsonObject("obj"), "id").equals(a.cover.get(id))) cover = m.getAsJsonObject().getAsJsonObject("obj");
         o.add("chat_cover", cover.get("id"));
         o.add("chat_cover_obj", cover);
         return o;
@@ -439,12 +439,12 @@ final class TowerApi {
     }
 
     private Object anchorList(Account a, JsonObject p) {
-        String kw = s(p, "filter[keyword]"), quick = s(p, "filter[quick]");
-        int gender = i(p, "filter[gender]", 0), nsfw = i(p, "filter[only_nsfw]", 0);
+        String kw = textParam(p, "filter[keyword]"), quick = textParam(p, "filter[quick]");
+        int gender = intParam(p, "filter[gender]", 0), nsfw = intParam(p, "filter[only_nsfw]", 0);
         List<JsonObject> l = chars.values().stream().filter(c -> {
             JsonObject pr = c.getAsJsonObject("profile");
             return (gender == 0 || pr.get("gender").getAsInt() == gender) && (nsfw == 0 || c.get("is_nsfw").getAsBoolean())
-                    && (kw == null || s(pr, "nickname").toLowerCase().contains(kw.toLowerCase().trim()))
+                    && (kw == null || textParam(pr, "nickname").toLowerCase().contains(kw.toLowerCase().trim()))
                     && (!"hot".equals(quick) || c.get("is_hot").getAsBoolean()) && (!"new".equals(quick) || c.get("is_new").getAsBoolean());
         }).collect(Collectors.toList());
         if ("rate".equals(quick)) l.sort(Comparator.comparingDouble(c -> -c.get("rating").getAsDouble()));
@@ -454,13 +454,13 @@ final class TowerApi {
 
     private Object comment(Account a, JsonObject p) {
         JsonObject c = character(need(p, "aid"));
-        c.getAsJsonArray("comments").add(obj("content", required(p, "content"), "rating", i(p, "rating", 5), "user_id", a.id));
+        c.getAsJsonArray("comments").add(obj("content", required(p, "content"), "rating", intParam(p, "rating", 5), "user_id", a.id));
         a.commented.add(id(c));
         return null;
     }
 
     private Object banners(JsonObject p) {
-        int pid = i(p, "filter[pid]", 0);
+        int pid = intParam(p, "filter[pid]", 0);
         return obj("ads", list(data.getAsJsonArray("banners")).stream().filter(b -> pid == 0 || b.get("pid").getAsInt() == pid).collect(Collectors.toList()));
     }
 
@@ -484,7 +484,7 @@ final class TowerApi {
     }
 
     private Object unlock(Account a, JsonObject p) {
-        if (s(p, "pid") != null) {
+        if (textParam(p, "pid") != null) {
             int pid = need(p, "pid");
             JsonObject m = medias.get(pid);
             if (m == null) throw new ApiError(404, "No such media: " + pid);
@@ -511,9 +511,9 @@ final class TowerApi {
         JsonObject c = character(need(p, "user_id"));
         int cid = id(c);
         if (p.has("chat_cover")) {
-            String cover = s(p, "chat_cover");
-            boolean own = cover != null && (cover.equals(s(c.getAsJsonObject("profile").getAsJsonObject("cover_obj"), "id"))
-                    || list(c.getAsJsonArray("medias")).stream().anyMatch(m -> cover.equals(s(m.getAsJsonObject("obj"), "id")) && unlocked(a, m)));
+            String cover = textParam(p, "chat_cover");
+            boolean own = cover != null && (cover.equals(textParam(c.getAsJsonObject("profile").getAsJsonObject("cover_obj"), "id"))
+                    || list(c.getAsJsonArray("medias")).stream().anyMatch(m -> cover.equals(textParam(m.getAsJsonObject("obj"), "id")) && unlocked(a, m)));
             if (!own) throw new ApiError(403, "This cover is not unlocked");
             a.cover.put(cid, cover);
             return null;
@@ -522,7 +522,7 @@ final class TowerApi {
         // the conversation's newest message in the current scene; the scene's opening line when there is none yet
         Msg last = msgs.stream().filter(m -> (m.from == cid && m.to == a.id || m.from == a.id && m.to == cid) && m.scenario == sc
                 && !m.removed.contains(a.id)).reduce((x, y) -> y).orElse(null);
-        if (last == null) last = addMsg(cid, a.id, sc, text(s(scenario(c, sc), "content")));
+        if (last == null) last = addMsg(cid, a.id, sc, text(textParam(scenario(c, sc), "content")));
         return obj("messages", arr(msgOut(last)));
     }
 
@@ -571,10 +571,10 @@ final class TowerApi {
     private Object send(Account a, JsonObject p) {
         JsonObject c = character(need(p, "to"));
         int cid = id(c);
-        JsonObject content = o(p, "content") != null ? o(p, "content").deepCopy() : text(s(p, "text"));
-        String t = s(content, "text");
-        if (i(content, "type", 101) == 101 && (t == null || t.isBlank())) throw new ApiError(400, "The message is empty");
-        spend(a, c.getAsJsonObject("chat").get("price").getAsInt(), "Chat with " + s(c.getAsJsonObject("profile"), "nickname"));
+        JsonObject content = objectParam(p, "content") != null ? objectParam(p, "content").deepCopy() : text(textParam(p, "text"));
+        String t = textParam(content, "text");
+        if (intParam(content, "type", 101) == 101 && (t == null || t.isBlank())) throw new ApiError(400, "The message is empty");
+        spend(a, c.getAsJsonObject("chat").get("price").getAsInt(), "Chat with " + textParam(c.getAsJsonObject("profile"), "nickname"));
         content.addProperty("is_ended", true);
         Msg m = addMsg(a.id, cid, scene(a, c), content);
         a.hearts.merge(cid, 1, Integer::sum);
@@ -595,7 +595,7 @@ final class TowerApi {
             if (t.length() > 80) t = t.substring(0, 77) + "...";
             long n = msgs.stream().filter(m -> m.from == uid && m.to == cid).count();
             String line = r.get((int) Math.floorMod(t.hashCode() + n, (long) r.size())).getAsString()
-                    .replace("{name}", s(c.getAsJsonObject("profile"), "nickname")).replace("{text}", t);
+                    .replace("{name}", textParam(c.getAsJsonObject("profile"), "nickname")).replace("{text}", t);
             Msg m = addMsg(cid, uid, scene(a, c), text(line));
             notice = obj("type", "message", "msg_id", m.id, "sender_id", cid, "to", uid);
         }
@@ -603,17 +603,17 @@ final class TowerApi {
     }
 
     private Object messages(Account a, JsonObject p) {
-        Integer other = s(p, "filter[other_id]") == null ? null : i(p, "filter[other_id]", 0);
-        long start = l(p, "filter[start_at]", 0), end = l(p, "filter[end_at]", Long.MAX_VALUE);
+        Integer other = textParam(p, "filter[other_id]") == null ? null : intParam(p, "filter[other_id]", 0);
+        long start = longParam(p, "filter[start_at]", 0), end = longParam(p, "filter[end_at]", Long.MAX_VALUE);
         List<JsonObject> l = msgs.stream().filter(m -> (m.from == a.id || m.to == a.id) && !m.removed.contains(a.id)
                 && (other == null || m.from == other || m.to == other) && m.sent >= start && m.sent <= end)
                 .map(TowerApi::msgOut).collect(Collectors.toList());
-        return obj("messages", s(p, "page") == null ? l : page(l, p, 20));
+        return obj("messages", textParam(p, "page") == null ? l : page(l, p, 20));
     }
 
     private Object read(Account a, JsonObject p) {
         Set<String> ids = new HashSet<>(strings(p, "msg_ids"));
-        Integer other = s(p, "other_id") == null ? null : i(p, "other_id", 0);
+        Integer other = textParam(p, "other_id") == null ? null : intParam(p, "other_id", 0);
         long now = now();
         msgs.stream().filter(m -> m.to == a.id && m.read == 0 && (ids.isEmpty() ? other != null && m.from == other : ids.contains(m.id)))
                 .forEach(m -> m.read = now);
@@ -626,7 +626,7 @@ final class TowerApi {
         if (!ids.isEmpty()) which = m -> ids.contains(m.id);
         else {
             int other = need(p, "other_id");
-            Integer sc = s(p, "scenario") == null ? null : i(p, "scenario", 0);
+            Integer sc = textParam(p, "scenario") == null ? null : intParam(p, "scenario", 0);
             which = m -> (m.from == other || m.to == other) && (sc == null || m.scenario == sc);
         }
         msgs.stream().filter(m -> (m.from == a.id || m.to == a.id) && which.test(m)).forEach(m -> m.removed.add(a.id));
@@ -716,21 +716,21 @@ final class TowerApi {
     }
 
     private static <T> List<T> page(List<T> all, JsonObject p, int def) {
-        int per = Math.max(1, i(p, "per_page", i(p, "limit", def))), from = Math.min(all.size(), (Math.max(1, i(p, "page", 1)) - 1) * per);
+        int per = Math.max(1, intParam(p, "per_page", intParam(p, "limit", def))), from = Math.min(all.size(), (Math.max(1, intParam(p, "page", 1)) - 1) * per);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + per)));
     }
 
     /** A parameter as text; "filter[x]" is also found as {"filter": {"x": ...}} in a JSON body. */
-    static String s(JsonObject p, String k) {
+    static String textParam(JsonObject p, String k) {
         JsonElement e = p.get(k);
         if (e == null && k.startsWith("filter[") && p.get("filter") instanceof JsonObject f) e = f.get(k.substring(7, k.length() - 1));
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static JsonObject o(JsonObject p, String k) { return p.get(k) instanceof JsonObject o ? o : null; }
+    private static JsonObject objectParam(JsonObject p, String k) { return p.get(k) instanceof JsonObject o ? o : null; }
 
-    private static long l(JsonObject p, String k, long def) {
-        String v = s(p, k);
+    private static long longParam(JsonObject p, String k, long def) {
+        String v = textParam(p, k);
         try {
             return v == null || v.isBlank() ? def : (long) Double.parseDouble(v);
         } catch (NumberFormatException x) {
@@ -738,12 +738,12 @@ final class TowerApi {
         }
     }
 
-    private static int i(JsonObject p, String k, int def) { return (int) l(p, k, def); }
+    private static int intParam(JsonObject p, String k, int def) { return (int) longParam(p, k, def); }
 
-    private static int need(JsonObject p, String k) { required(p, k); return i(p, k, 0); }
+    private static int need(JsonObject p, String k) { required(p, k); return intParam(p, k, 0); }
 
     private static String required(JsonObject p, String k) {
-        String v = s(p, k);
+        String v = textParam(p, k);
         if (v == null || v.isBlank()) throw new ApiError(400, k + " is required");
         return v;
     }
@@ -753,8 +753,8 @@ final class TowerApi {
         JsonElement e = p.get(k);
         if (e instanceof JsonArray a) {
             for (JsonElement x : a) if (!x.isJsonNull()) out.add(x.getAsString());
-        } else if (s(p, k) != null) {
-            for (String x : s(p, k).split(",")) if (!x.isBlank()) out.add(x.trim());
+        } else if (textParam(p, k) != null) {
+            for (String x : textParam(p, k).split(",")) if (!x.isBlank()) out.add(x.trim());
         }
         return out;
     }

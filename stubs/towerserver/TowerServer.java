@@ -109,7 +109,7 @@ public final class TowerServer {
                 return;
             }
             if (path.equals("pay") || path.startsWith("pay/") || path.startsWith("page/")) {
-                send(ex, "text/html; charset=utf-8", page(path, TowerApi.s(p, "trade_no")).getBytes(StandardCharsets.UTF_8));
+                send(ex, "text/html; charset=utf-8", page(path, TowerApi.textParam(p, "trade_no")).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim(), auth = ex.getRequestHeaders().getFirst("Authorization"), token = ex.getRequestHeaders().getFirst("token");
