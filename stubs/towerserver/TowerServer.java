@@ -84,9 +84,9 @@ public final class TowerServer {
 
     /** Args: HTTP port, optional socket port (0 or none = a free port). Prints both URLs and keeps running. */
     public static void main(String[] args) throws InterruptedException {
-        TowerServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        System.out.println("tower.api.url=" + s.apiUrl());
-        System.out.println("tower.socket.url=" + s.socketUrl());
+        TowerServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        System.out.println("tower.api.url=" + server.apiUrl());
+        System.out.println("tower.socket.url=" + server.socketUrl());
         Thread.currentThread().join();
     }
 
@@ -153,16 +153,16 @@ public final class TowerServer {
 
     /** The web-payment page (it only shows the trade: it turns paid when a test calls markPaid) and plain info pages. */
     private String page(String path, String tradeNo) {
-        String[] t = api.trade(tradeNo);
+        String[] trade = api.trade(tradeNo);
         String title = path.startsWith("page/") ? path.substring(5).replace('_', ' ') : "Payment", head = "", text;
         if (path.startsWith("page/")) text = "This page is served by the local stand-in server.";
-        else if (t == null) text = "Unknown trade.";
+        else if (trade == null) text = "Unknown trade.";
         else if (path.equals("pay/failed")) text = "Trade " + tradeNo + " was not paid.";
-        else if (path.equals("pay/success") || t[2].equals("paid")) {
-            text = "Trade " + tradeNo + " (" + t[0] + ", " + t[1] + " gems) is " + t[2] + ".";
+        else if (path.equals("pay/success") || trade[2].equals("paid")) {
+            text = "Trade " + tradeNo + " (" + trade[0] + ", " + trade[1] + " gems) is " + trade[2] + ".";
             if (path.equals("pay")) head = "<meta http-equiv=\"refresh\" content=\"0;url=" + apiUrl + "pay/success?trade_no=" + tradeNo + "\">";
         } else {
-            text = "Trade " + tradeNo + " (" + t[0] + ", " + t[1] + " gems) is waiting for payment. <a href=\""
+            text = "Trade " + tradeNo + " (" + trade[0] + ", " + trade[1] + " gems) is waiting for payment. <a href=\""
                     + apiUrl + "pay/failed?trade_no=" + tradeNo + "\">Cancel</a>";
             head = "<meta http-equiv=\"refresh\" content=\"3\">";
         }
@@ -178,24 +178,24 @@ public final class TowerServer {
             int x = k % row;
             if (x > 0) raw[k] = (byte) (rgb >> (16 - 8 * ((x - 1) % 3)));
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream(), z = new ByteArrayOutputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream(), deflated = new ByteArrayOutputStream();
         out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
         chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(w).put((byte) 8).put((byte) 2).array());
-        try (DeflaterOutputStream d = new DeflaterOutputStream(z)) {
+        try (DeflaterOutputStream d = new DeflaterOutputStream(deflated)) {
             d.write(raw);
         }
-        chunk(out, "IDAT", z.toByteArray());
+        chunk(out, "IDAT", deflated.toByteArray());
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
     }
 
     private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
         CRC32 crc = new CRC32();
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-        crc.update(t);
+        byte[] typeBytes = type.getBytes(StandardCharsets.US_ASCII);
+        crc.update(typeBytes);
         crc.update(data);
         out.write(ByteBuffer.allocate(4).putInt(data.length).array());
-        out.write(t);
+        out.write(typeBytes);
         out.write(data);
         out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
