@@ -14,7 +14,7 @@ def testClassesDir = new File(project.build.testOutputDirectory); testClassesDir
 def genDir = new File(out, 'generated-sources/aapt'); genDir.mkdirs()
 def pkg = appPackage
 
-// 0. The app sources that are in the build so far.
+// 0. The app sources that the build compiles (the app.sources globs), staged under target/app-src.
 def srcRoot = new File(base, 'src/main/java').toPath()
 def staged = new File(out, 'app-src').toPath()
 def matchers = appSources.split(',')*.trim().findAll { it }.collect { FileSystems.default.getPathMatcher('glob:' + it) }
