@@ -49,8 +49,8 @@ object ColorKtExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun callOnStatusChanged(callback: GnssMeasurementsEvent.Callback, i: Int) {
-        callback.onStatusChanged(i)
+    fun callOnStatusChanged(callback: GnssMeasurementsEvent.Callback, status: Int) {
+        callback.onStatusChanged(status)
     }
 
     @JvmStatic

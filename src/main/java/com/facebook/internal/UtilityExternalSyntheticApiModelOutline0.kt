@@ -75,16 +75,16 @@ object UtilityExternalSyntheticApiModelOutline0 {
      * The flag goes straight to the view; this helper neither reads nor stores it.
      */
     @JvmStatic
-    fun setKeyboardNavigationCluster(layout: AppBarLayout, z: Boolean) {
-        layout.setKeyboardNavigationCluster(z)
+    fun setKeyboardNavigationCluster(layout: AppBarLayout, isCluster: Boolean) {
+        layout.setKeyboardNavigationCluster(isCluster)
     }
 
     /**
      * The color int goes to the bar unchanged; this method does not check it.
      */
     @JvmStatic
-    fun setOutlineAmbientShadowColor(bar: BottomAppBar, i: Int) {
-        bar.setOutlineAmbientShadowColor(i)
+    fun setOutlineAmbientShadowColor(bar: BottomAppBar, color: Int) {
+        bar.setOutlineAmbientShadowColor(color)
     }
 
     @JvmStatic
@@ -93,8 +93,8 @@ object UtilityExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun setOutlineSpotShadowColor(bar: BottomAppBar, i: Int) {
-        bar.setOutlineSpotShadowColor(i)
+    fun setOutlineSpotShadowColor(bar: BottomAppBar, color: Int) {
+        bar.setOutlineSpotShadowColor(color)
     }
 
     @JvmStatic
