@@ -370,48 +370,51 @@ class VmServerTest {
     fun mainTabsKeepTheirListsRight() {
         login()
         val screen = Robolectric.buildActivity(TowerMainActivity::class.java).setup()
-        val main = screen.get()
-        val fm = main.supportFragmentManager
-        val navigation = main.findViewById<BottomNavigationView>(R.id.navigation)
-        fun rebuild(f: Fragment) {
-            fm.beginTransaction().detach(f).commitNow()
-            fm.beginTransaction().attach(f).commitNow()
+        try {
+            val main = screen.get()
+            val fm = main.supportFragmentManager
+            val navigation = main.findViewById<BottomNavigationView>(R.id.navigation)
+            fun rebuild(f: Fragment) {
+                fm.beginTransaction().detach(f).commitNow()
+                fm.beginTransaction().attach(f).commitNow()
+            }
+            // a cover update after a refresh left fewer rows than the opened one reloads the tab
+            val home = fm.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment
+            waitFor { (home.childFragmentManager.findFragmentByTag("f0") as HomeChild1Fragment?)?.mAdapter?.items.orEmpty().size > 1 }
+            val child = home.childFragmentManager.findFragmentByTag("f0") as HomeChild1Fragment
+            val rows = child.mAdapter.items.toList()
+            child.mAdapter.itemClick!!(rows.last(), rows.lastIndex)
+            child.replaceList(AnchorList(listOf(rows[0])))
+            LiveEventBus.get<GifChatCover>("noticeCoverUpdate").post(GifChatCover(m = "cover"))
+            waitFor { child.mAdapter.items.size > 1 }
+            // a view built again has one set of tabs
+            rebuild(home)
+            assertEquals(7, home.tabAdapter.items.size)
+
+            // two reloads in a row list each conversation once
+            SqlTowerHelper.saveUserTable(UserTable(rows[0].id, "", "Mia", "Hi", 0, 2, 0, 1, 101, 1))
+            navigation.selectedItemId = R.id.item_chat
+            waitFor { (fm.findFragmentByTag(MessageTowerFragment::class.java.name) as MessageTowerFragment?)?.childFragmentManager?.findFragmentByTag("f0")?.view != null }
+            val chats = fm.findFragmentByTag(MessageTowerFragment::class.java.name) as MessageTowerFragment
+            val all = chats.childFragmentManager.findFragmentByTag("f0") as AllConversationFragment
+            all.updateList()
+            all.updateList()
+            val expected = runBlocking { SqlTowerHelper.getUserTable() }.count { it.role != 9 }
+            waitFor { all.billAdapter.items.size == expected }
+            settle(10)
+            assertEquals(expected, all.billAdapter.items.size)
+            rebuild(chats)
+            assertEquals(2, chats.tabAdapter.items.size)
+
+            // a payment type with more than six products shows them all
+            navigation.selectedItemId = R.id.item_gems
+            waitFor { (fm.findFragmentByTag(TowerShopFragment::class.java.name) as TowerShopFragment?)?.takeIf { it.view != null }?.shopAdapter?.items.orEmpty().isNotEmpty() }
+            val shop = fm.findFragmentByTag(TowerShopFragment::class.java.name) as TowerShopFragment
+            shop.shopMake(listOf(AppToken(gid = 2, items = MutableList(7) { Item(id = it, code = "gems$it", price = "0.99", token_amount = 100) })))
+            assertEquals(7, shop.shopAdapter.items.size)
+        } finally {
+            screen.pause().stop().destroy() // closed even on a failure, so later tests sign in on their own
         }
-        // a cover update after a refresh left fewer rows than the opened one reloads the tab
-        val home = fm.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment
-        waitFor { (home.childFragmentManager.findFragmentByTag("f0") as HomeChild1Fragment?)?.mAdapter?.items.orEmpty().size > 1 }
-        val child = home.childFragmentManager.findFragmentByTag("f0") as HomeChild1Fragment
-        val rows = child.mAdapter.items.toList()
-        child.mAdapter.itemClick!!(rows.last(), rows.lastIndex)
-        child.replaceList(AnchorList(listOf(rows[0])))
-        LiveEventBus.get<GifChatCover>("noticeCoverUpdate").post(GifChatCover(m = "cover"))
-        waitFor { child.mAdapter.items.size > 1 }
-        // a view built again has one set of tabs
-        rebuild(home)
-        assertEquals(7, home.tabAdapter.items.size)
-
-        // two reloads in a row list each conversation once
-        SqlTowerHelper.saveUserTable(UserTable(rows[0].id, "", "Mia", "Hi", 0, 2, 0, 1, 101, 1))
-        navigation.selectedItemId = R.id.item_chat
-        waitFor { (fm.findFragmentByTag(MessageTowerFragment::class.java.name) as MessageTowerFragment?)?.childFragmentManager?.findFragmentByTag("f0")?.view != null }
-        val chats = fm.findFragmentByTag(MessageTowerFragment::class.java.name) as MessageTowerFragment
-        val all = chats.childFragmentManager.findFragmentByTag("f0") as AllConversationFragment
-        all.updateList()
-        all.updateList()
-        val expected = runBlocking { SqlTowerHelper.getUserTable() }.count { it.role != 9 }
-        waitFor { all.billAdapter.items.size == expected }
-        settle(10)
-        assertEquals(expected, all.billAdapter.items.size)
-        rebuild(chats)
-        assertEquals(2, chats.tabAdapter.items.size)
-
-        // a payment type with more than six products shows them all
-        navigation.selectedItemId = R.id.item_gems
-        waitFor { (fm.findFragmentByTag(TowerShopFragment::class.java.name) as TowerShopFragment?)?.takeIf { it.view != null }?.shopAdapter?.items.orEmpty().isNotEmpty() }
-        val shop = fm.findFragmentByTag(TowerShopFragment::class.java.name) as TowerShopFragment
-        shop.shopMake(listOf(AppToken(gid = 2, items = MutableList(7) { Item(id = it, code = "gems$it", price = "0.99", token_amount = 100) })))
-        assertEquals(7, shop.shopAdapter.items.size)
-        screen.pause().stop().destroy() // the screen is closed, so later tests sign in on their own
     }
 
     @Test
