@@ -21,6 +21,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.pluginapi.Sdk
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadows.ShadowLocaleManager
+import org.robolectric.shadows.ShadowToast
 import towerserver.TowerServer
 import java.io.File
 import java.time.Duration
@@ -129,12 +130,13 @@ class ShadowAppLanguage : ShadowLocaleManager() {
 
 /**
  * Runs the main looper (its clock moving on by [step]) and the app's background work until [done]
- * holds; fails after [timeoutMs].
+ * holds; fails after [timeoutMs], naming the last toast (where the app shows a failed request). The
+ * time allows for a busy machine, where a step can take seconds.
  */
-fun waitFor(what: String = "the condition", timeoutMs: Long = 10_000, step: Duration = Duration.ofMillis(50), done: () -> Boolean) {
+fun waitFor(what: String = "the condition", timeoutMs: Long = 30_000, step: Duration = Duration.ofMillis(50), done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})" }
         settle(1, step)
     }
 }

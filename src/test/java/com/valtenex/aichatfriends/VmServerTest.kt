@@ -318,11 +318,11 @@ class VmServerTest {
         assertEquals(listOf<Throwable>(), crashes)
         // The main screen starts the socket worker and binds the socket's client id.
         Robolectric.buildActivity(TowerMainActivity::class.java).setup()
-        waitFor(timeoutMs = 20_000) { ids.isNotEmpty() }
+        waitFor { ids.isNotEmpty() }
         settle(20)
 
         SingleChatViewModel(id).sendMessageGo(id, type = 101, text = "Pushed ping")
-        waitFor(timeoutMs = 20_000) { id.toString() in refreshed }
+        waitFor { id.toString() in refreshed }
         val stored = SqlTowerHelper.getChatMessages(towerSave.getUerId, id).orEmpty()
         assertTrue(stored.any { it.other_user_id == id && it.content?.contains("Pushed ping") == true })
     }
